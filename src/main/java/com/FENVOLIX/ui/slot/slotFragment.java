@@ -1,0 +1,210 @@
+package com.FENVOLIX.ui.slot;
+
+import collections.MapUtils;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.ValueCallback;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+
+import androidx.activity.result.d_2;
+import androidx.fragment.app.r_2;
+
+import com.bumptech.glide.c_2;
+import com.bumptech.glide.e_2;
+import com.google.android.gms.internal.measurement.Z1_2;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import java.util.Map;
+
+import tracking.FirebaseHelper;
+
+import app.core.KeyedApplication;
+
+import network.ApiClient;
+
+import tuples.Pair;
+
+import api.ApiService;
+
+import webclient.BranchResponseCallback;
+
+import webclient.BranchWebViewClient;
+
+public final class slotFragment extends r_2 {
+    public d_2 binding;
+    public static final int DEFAULT_CODE = 0;
+    public final int delayMillis = 500;
+    public long lastActionTime;
+
+    public FirebaseAnalytics analytics;
+    public Bundle savedState;
+
+    public final int fileChooserRequestCode = 1;
+    public ValueCallback filePathCallback;
+
+
+    @Override
+    public final void D() {
+        this.M = true;
+        savedState = new Bundle();
+    }
+
+    @Override
+    public final void J(View view) {
+        Z1_2.e("view", view);
+        analytics = FirebaseHelper.getAnalytics();
+        d_2 binding = this.binding;
+        if (binding == null) {
+            Z1_2.n("bindingMpoplay");
+            throw null;
+        }
+        WebSettings settings = ((WebView) binding.m).getSettings();
+        StringBuilder sb = new StringBuilder("ANDROID_MOBILE_USER_AGENT ");
+        d_2 binding2 = this.binding;
+        if (binding2 == null) {
+            Z1_2.n("bindingMpoplay");
+            throw null;
+        }
+        sb.append(((WebView) binding2.m).getSettings().getUserAgentString());
+        settings.setUserAgentString(sb.toString());
+        d_2 binding3 = this.binding;
+        if (binding3 == null) {
+            Z1_2.n("bindingMpoplay");
+            throw null;
+        }
+        ((WebView) binding3.m).getSettings().setJavaScriptEnabled(true);
+        d_2 binding4 = this.binding;
+        if (binding4 == null) {
+            Z1_2.n("bindingMpoplay");
+            throw null;
+        }
+        ((WebView) binding4.m).getSettings().setSupportZoom(false);
+        d_2 binding5 = this.binding;
+        if (binding5 == null) {
+            Z1_2.n("bindingMpoplay");
+            throw null;
+        }
+        ((WebView) binding5.m).getSettings().setDomStorageEnabled(true);
+        d_2 binding6 = this.binding;
+        if (binding6 == null) {
+            Z1_2.n("bindingMpoplay");
+            throw null;
+        }
+        ((WebView) binding6.m).setBackgroundColor(0);
+        d_2 binding7 = this.binding;
+        if (binding7 == null) {
+            Z1_2.n("bindingMpoplay");
+            throw null;
+        }
+        ((WebView) binding7.m).getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
+        d_2 binding9 = this.binding;
+        if (binding9 == null) {
+            Z1_2.n("bindingMpoplay");
+            throw null;
+        }
+        ((WebView) binding9.m).getSettings().setAllowFileAccess(true);
+        d_2 binding10 = this.binding;
+        if (binding10 == null) {
+            Z1_2.n("bindingMpoplay");
+            throw null;
+        }
+        ((WebView) binding10.m).getSettings().setAllowContentAccess(true);
+        d_2 binding11 = this.binding;
+        if (binding11 == null) {
+            Z1_2.n("bindingMpoplay");
+            throw null;
+        }
+        ((WebView) binding11.m).getSettings().setUseWideViewPort(true);
+        d_2 binding12 = this.binding;
+        if (binding12 == null) {
+            Z1_2.n("bindingMpoplay");
+            throw null;
+        }
+        ((WebView) binding12.m).getSettings().setLoadWithOverviewMode(true);
+        d_2 binding13 = this.binding;
+        if (binding13 == null) {
+            Z1_2.n("bindingMpoplay");
+            throw null;
+        }
+        ((WebView) binding13.m).getSettings().setLoadsImagesAutomatically(true);
+        d_2 binding14 = this.binding;
+        if (binding14 == null) {
+            Z1_2.n("bindingMpoplay");
+            throw null;
+        }
+        ((WebView) binding14.m).setWebViewClient(new BranchWebViewClient(this));
+        ApiService apiService = ApiClient.create(c_2.l(KeyedApplication.baseUrl)).withKey(KeyedApplication.hashHex);
+        Map data = MapUtils.mapOf(new Pair("branchId", "24"), new Pair("currencyId", "1"));
+        e_2.w(apiService.branchApi.getBranchInfo(data), new BranchResponseCallback(this, 1));
+    }
+
+    public final void loadBranchInfo() {
+        ApiService apiService = ApiClient.create(c_2.l(KeyedApplication.baseUrl)).withKey(KeyedApplication.hashHex);
+        Map data = MapUtils.mapOf(new Pair("branchId", "24"), new Pair("currencyId", "1"));
+        e_2.w(apiService.branchApi.getBranchInfo(data), new BranchResponseCallback(this, 0));
+    }
+
+
+    @Override
+    public final void u(int requestCode, int resultCode, Intent data) {
+        if (requestCode == this.fileChooserRequestCode && this.filePathCallback != null) {
+            Uri[] results = null;
+
+            if (resultCode == Activity.RESULT_OK && data != null) {
+                String dataString = data.getDataString();
+                if (dataString != null) {
+                    results = new Uri[]{Uri.parse(dataString)};
+                }
+            }
+
+            ValueCallback valueCallback = this.filePathCallback;
+            Z1_2.b(valueCallback);
+            valueCallback.onReceiveValue(results);
+            this.filePathCallback = null;
+            return;
+        }
+        super.u(requestCode, resultCode, data);
+    }
+
+
+
+
+    @Override
+    public final View x(LayoutInflater inflater, ViewGroup container) {
+        Z1_2.e("inflater", inflater);
+        if (savedState == null) {
+            View inflate = inflater.inflate(com.FENVOLIX.R.layout.activity_web_view, container, false);
+            int i = com.FENVOLIX.R.id.progressBar;
+            ProgressBar progressbar = (ProgressBar) c_2.j(inflate, com.FENVOLIX.R.id.progressBar);
+            if (progressbar != null) {
+                i = com.FENVOLIX.R.id.webView;
+                WebView webview = (WebView) c_2.j(inflate, com.FENVOLIX.R.id.webView);
+                if (webview != null) {
+                    this.binding = new d_2((RelativeLayout) inflate, progressbar, webview, 12, (byte) 0);
+                    loadBranchInfo();
+                } else {
+                    throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+                }
+            } else {
+                throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+            }
+        }
+        d_2 binding2 = this.binding;
+        if (binding2 == null) {
+            Z1_2.n("bindingMpoplay");
+            throw null;
+        }
+        RelativeLayout root = (RelativeLayout) binding2.k;
+        Z1_2.d("bindingMpoplay.root", root);
+        return root;
+    }
+}

@@ -1,0 +1,96 @@
+package com.FENVOLIX.ui.sub_menu1;
+
+import collections.MapUtils;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+
+import androidx.fragment.app.Fragment;
+
+import com.bumptech.glide.c_2;
+import com.bumptech.glide.e_2;
+import com.google.android.gms.internal.measurement.Z1_2;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import java.util.Map;
+
+import org.adblockplus.libadblockplus.android.webview.AdblockWebView;
+
+import network.ApiClient;
+
+import core.AppConfig;
+import core.SetupCallback;
+import app.core.WebViewUtils;
+
+import handlers.WebViewSetupCallback;
+
+import remote.ApiConnection;
+
+import tracking.FirebaseHelper;
+
+import databinding.MpoplayBinding;
+
+import tuples.Pair;
+
+/**
+ * Fragment whose view holds a frame, a progress bar and an AdblockWebView, wrapped in
+ * MpoplayBinding.
+ */
+public final class menu14Fragment extends Fragment {
+    public MpoplayBinding binding;
+
+    public final int debounceMillis = 500;
+    public long lastClickTime = 0;
+    public FirebaseAnalytics analytics;
+
+    /**
+     * Reads binding, which only x sets, so this must run after x returns; otherwise binding is
+     * null and this throws.
+     */
+    @Override
+    public final void J(View view) {
+        Z1_2.e("view", view);
+        analytics = FirebaseHelper.getAnalytics();
+        AdblockWebView webView = binding.webView;
+        WebViewUtils.configure("bindingMpoplay.webView", webView, true, false, true);
+        WebViewUtils.attachClient(WebViewUtils.createClient(webView, 0, true, true, true), true, webView, true);
+        ApiConnection connection = ApiClient.from(c_2.l(AppConfig.baseUrl)).create(AppConfig.apiType);
+        // Same parameters as the request in x; keep both in step.
+        Map map = MapUtils.mapOf(new Pair("branchId", "24"), new Pair("currencyId", "1"));
+        e_2.w(connection.api.fetchSetup(map), new WebViewSetupCallback(this, webView, 13));
+    }
+
+    @Override
+    public final View x(LayoutInflater inflater, ViewGroup container) {
+        Z1_2.e("inflater", inflater);
+        // false keeps the view out of container; it is returned instead.
+        View view = inflater.inflate(2131427391, container, false);
+        // Holds the ID being looked up, for the error message below.
+        int i = 2131230865;
+        FrameLayout layout = (FrameLayout) c_2.j(view, 2131230865);
+        if (layout != null) {
+            i = 2131231130;
+            ProgressBar bar = (ProgressBar) c_2.j(view, 2131231130);
+            if (bar != null) {
+                i = 2131231276;
+                AdblockWebView webView = (AdblockWebView) c_2.j(view, 2131231276);
+                if (webView != null) {
+                    // The inflated root must be a RelativeLayout, or this cast throws.
+                    binding = new MpoplayBinding((RelativeLayout) view, layout, bar, webView, 13);
+                    ApiConnection connection = ApiClient.from(c_2.l(AppConfig.baseUrl)).create(AppConfig.apiType);
+                    Map map = MapUtils.mapOf(new Pair("branchId", "24"), new Pair("currencyId", "1"));
+                    e_2.w(connection.api.fetchSetup(map), new SetupCallback(15, this));
+                    return binding.root;
+                }
+            }
+        }
+        // Reached when a lookup returns null; i names the first missing view, and later views are
+        // not checked.
+        String resourceName = view.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

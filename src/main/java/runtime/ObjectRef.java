@@ -1,0 +1,15 @@
+package runtime;
+
+import java.io.Serializable;
+
+/**
+ * Mutable holder for one value; toString gives "null" when element is null.
+ */
+public final class ObjectRef<T> implements Serializable {
+    public T element;
+
+    @Override
+    public final String toString() {
+        return String.valueOf(this.element);
+    }
+}
