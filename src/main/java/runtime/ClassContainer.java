@@ -1,6 +1,6 @@
 package runtime;
 
-import com.google.android.gms.internal.measurement.Intrinsics;
+import com.google.android.gms.internal.measurement.Z1_2;
 
 public final class ClassContainer implements DeclarationContainer {
     public final Class<?> jClass;
@@ -9,7 +9,7 @@ public final class ClassContainer implements DeclarationContainer {
      * jClass must be non-null; the check throws otherwise.
      */
     public ClassContainer(Class jClass) {
-        Intrinsics.checkNotNullParameter("jClass", jClass);
+        Z1_2.e("jClass", jClass);
         this.jClass = jClass;
     }
 
@@ -27,7 +27,7 @@ public final class ClassContainer implements DeclarationContainer {
         if (other instanceof ClassContainer) {
             ClassContainer classContainer = (ClassContainer) other;
             Class<?> cls = classContainer.jClass;
-            if (Intrinsics.areEqual(this.jClass, cls)) {
+            if (Z1_2.a(this.jClass, cls)) {
                 return true;
             }
         }

@@ -1,8 +1,8 @@
 package runtime;
 
-import com.google.android.gms.internal.measurement.Intrinsics;
+import com.google.android.gms.internal.measurement.Z1_2;
 
-import core.Function;
+import kotlin.Function;
 
 import java.io.Serializable;
 
@@ -19,7 +19,7 @@ public abstract class Lambda implements Function, Serializable {
         if (lambdaClassOrigin.startsWith("kotlin.jvm.functions.")) {
             lambdaClassOrigin = lambdaClassOrigin.substring(21);
         }
-        Intrinsics.checkNotNullExpressionValue("renderLambdaToString(this)", lambdaClassOrigin);
+        Z1_2.d("renderLambdaToString(this)", lambdaClassOrigin);
         return lambdaClassOrigin;
     }
 }

@@ -1,6 +1,6 @@
 package runtime;
 
-import core.KotlinReflectionNotSupportedError;
+import kotlin.jvm.KotlinReflectionNotSupportedError;
 
 import reflection.Invocable;
 import reflection.Reflective;

@@ -1,10 +1,10 @@
 package app.core;
 
-import callbacks.Callback0;
+import kotlin.jvm.functions.Function0;
 
-import lambdas.LambdaBase;
+import runtime.Lambda;
 
-public final class FalseSupplier extends LambdaBase implements Callback0 {
+public final class FalseSupplier extends Lambda implements Function0 {
 
     /**
      * It is stateless, so one shared instance serves all callers. invoke always returns

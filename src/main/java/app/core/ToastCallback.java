@@ -1,35 +1,41 @@
 package app.core;
 
-import http.Request;
-import http.Response;
+import http.Extras;
+import http.Source;
 
-import base.UnmatchedBranchException;
-import base.VoidResult;
+import client.ApiClient;
 
-import callbacks.Callback3;
+import collections.MapUtils;
 
+import android.content.Context;
 import android.graphics.Color;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
 import com.FENVOLIX.R;
+import com.bumptech.glide.c_2;
+import com.bumptech.glide.e_2;
 import com.google.android.gms.internal.measurement.Z1_2;
 
 import json.JsonObject;
 
-import lambdas.LambdaBase;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
-import outcome.Failure;
-import outcome.Outcome;
-import outcome.Success;
+import response.ApiResponse;
 
-import responses.JsonBody;
+import results.ApiResult;
 
-public final class ToastCallback extends LambdaBase implements Callback3 {
+import runtime.Lambda;
+
+public final class ToastCallback extends Lambda implements Function3 {
 
     public final View layout;
     public final String message;
@@ -44,18 +50,18 @@ public final class ToastCallback extends LambdaBase implements Callback3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Request request = (Request) obj;
+        Source request = (Source) obj;
         Z1_2.e("<anonymous parameter 0>", request);
-        Response response = (Response) obj2;
+        Extras response = (Extras) obj2;
         Z1_2.e("<anonymous parameter 1>", response);
-        Outcome result = (Outcome) obj3;
+        ApiResult result = (ApiResult) obj3;
         Z1_2.e("result", result);
-        if (result instanceof Success) {
+        if (result instanceof ApiResult.Success) {
             // The body must hold data.color.toast_text and data.color.toast_background. Unparsable
             // colors make Color.parseColor throw.
-            JsonObject data = ((JsonBody) result.get()).asObject().getObject("data");
-            Object textColor = data.getObject("color").get("toast_text");
-            Object backgroundColor = data.getObject("color").get("toast_background");
+            JsonObject data = ((ApiResponse) result.get()).body.get("data");
+            Object textColor = data.get("color").asString("toast_text");
+            Object backgroundColor = data.get("color").asString("toast_background");
             View view = this.layout;
             View viewFindViewById = view.findViewById(R.id.button_click_parent);
             Z1_2.d("layout.findViewById(R.id.button_click_parent)", viewFindViewById);
@@ -74,12 +80,21 @@ public final class ToastCallback extends LambdaBase implements Callback3 {
             // It is posted to the main looper, so it runs on the UI thread 650 ms later, whatever
             // thread called invoke.
             new Handler(Looper.getMainLooper()).postDelayed(new androidx.activity.d_2(8, toast), 650L);
-        } else if (result instanceof Failure) {
-            // A Failure throws here. Any other Outcome type falls through and returns
-            // VoidResult.VALUE.
-            throw new UnmatchedBranchException();
+        } else if (result instanceof ApiResult.Failure) {
+            // A Failure throws here. Any other ApiResult type falls through and returns
+            // Unit.INSTANCE.
+            throw new NoWhenBranchMatchedException();
         }
-        return VoidResult.VALUE;
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Shows message in the custom toast, in the colours that a fresh API request brings.
+     */
+    public static void show(Context context, Object message) {
+        View layout = LayoutInflater.from(context).inflate(R.layout.custom_toast, null);
+        e_2.w(ApiClient.create(c_2.l(KeyedApplication.baseUrl)).withHash(KeyedApplication.hashHex).endpoints.getMenu(MapUtils.mapOf(new Pair("branchId", "24"), new Pair("currencyId", "1"))),
+                new ToastCallback(layout, String.valueOf(message), new Toast(context)));
     }
 
 }

@@ -134,7 +134,7 @@ public final class UpdateDialog {
                 textView2.setTextColor(Color.parseColor(String.valueOf(this.messageColor)));
                 Button button = (Button) dialog.findViewById(R.id.update_button);
                 button.setTextColor(Color.parseColor(String.valueOf(this.buttonTextColor)));
-                button.getBackground().setColorFilter(colors.ColorFilters.create(Color.parseColor(String.valueOf(this.buttonBackgroundColor)), blend.BlendMode.SRC));
+                button.getBackground().setColorFilter(colorfilter.ColorFilterFactory.create(Color.parseColor(String.valueOf(this.buttonBackgroundColor)), blend.FilterMode.SRC));
                 textView.setText(String.valueOf(this.titleText));
                 textView2.setText(String.valueOf(this.messageText));
                 button.setText(String.valueOf(this.buttonText));

@@ -10,13 +10,13 @@ import com.google.android.gms.internal.measurement.Z1_2;
 import entries.Entries;
 import entries.Entry;
 
-import java.util.ArrayList;
+import java.util.List;
 
 import json.JsonArray;
 
 import org.adblockplus.libadblockplus.android.webview.AdblockWebView;
 
-import responses.JsonBody;
+import response.ApiResponse;
 
 public abstract class WebViewUtils {
 
@@ -35,8 +35,8 @@ public abstract class WebViewUtils {
      * This walks array[year].a[b].c. Each step reads from the previous result, so a missing level
      * fails at that step.
      */
-    public static Object buildQuery(JsonArray array, int year, String a, int b, String c) {
-        return array.getObject(year).getArray(a).getObject(b).get(c);
+    public static Object queryField(JsonArray array, int year, String a, int b, String c) {
+        return array.get(year).getArray(a).get(b).asString(c);
     }
 
     public static String getRequestUrl(WebResourceRequest webResourceRequest, String label) {
@@ -47,9 +47,9 @@ public abstract class WebViewUtils {
     }
 
     /**
-     * joinWithChar(1, '-', "a") gives "1-a". A null object is appended as "null".
+     * joinWith(1, '-', "a") gives "1-a". A null object is appended as "null".
      */
-    public static String joinWithChar(Object obj1, char c, Object obj2) {
+    public static String joinWith(Object obj1, char c, Object obj2) {
         StringBuilder sb = new StringBuilder();
         sb.append(obj1);
         sb.append(c);
@@ -79,7 +79,7 @@ public abstract class WebViewUtils {
     /**
      * Adds first and then second to list. The returned Entries is created without the list.
      */
-    public static Entries createEntries(String first, ArrayList list, String second) {
+    public static Entries createEntries(String first, List list, String second) {
         list.add(new Entry(first));
         list.add(new Entry(second));
         return new Entries();
@@ -89,8 +89,8 @@ public abstract class WebViewUtils {
      * The first level is read from body as an object under key year. The last level must be an
      * array.
      */
-    public static JsonArray buildChain(JsonBody body, String year, String a, int b, String c) {
-        return body.asObject().getObject(year).getArray(a).getObject(b).getArray(c);
+    public static JsonArray buildChain(ApiResponse body, String year, String a, int b, String c) {
+        return body.body.get(year).getArray(a).get(b).getArray(c);
     }
 
     /**
@@ -115,7 +115,7 @@ public abstract class WebViewUtils {
     /**
      * Stores v1 under k1 and v2 under k2. Null values are stored as the string "null".
      */
-    public static void putPair(Object v1, Bundle bundle, String k1, Object v2, String k2) {
+    public static void putParams(Object v1, Bundle bundle, String k1, Object v2, String k2) {
         bundle.putString(k1, String.valueOf(v1));
         bundle.putString(k2, String.valueOf(v2));
     }

@@ -25,11 +25,11 @@ import navigation.NavController;
 import navigation.NavDestination;
 import navigation.NavGraph;
 
-import com.bumptech.glide.CallUtils;
-import com.bumptech.glide.ViewBindings;
+import com.bumptech.glide.e_2;
+import com.bumptech.glide.c_2;
 import com.google.android.gms.internal.measurement.ActionBar;
 import com.google.android.gms.internal.measurement.DestinationMatcher;
-import com.google.android.gms.internal.measurement.Intrinsics;
+import com.google.android.gms.internal.measurement.Z1_2;
 import com.google.android.material.navigation.NavigationView;
 
 import compat.AppCompatActivity;
@@ -46,7 +46,7 @@ import databinding.MainActivityBinding;
 
 import navhost.NavFinder;
 
-import core.Pair;
+import kotlin.Pair;
 
 import api.ApiService;
 
@@ -82,7 +82,7 @@ public final class MainActivity extends AppCompatActivity {
         NavController navController = NavFinder.findNavController(this);
         AppBarConfiguration appBarConfiguration = this.appBarConfiguration;
         if (appBarConfiguration == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("appBarConfiguration");
+            Z1_2.n("appBarConfiguration");
             throw null;
         }
         OpenableLayout openableLayout = appBarConfiguration.openableLayout;
@@ -113,7 +113,7 @@ public final class MainActivity extends AppCompatActivity {
                 // the graph.
                 if ((extras != null ? extras.getIntArray("android-support-nav:controller:deepLinkIds") : null) == null) {
                     NavDestination destination = navController.getCurrentDestination();
-                    Intrinsics.checkNotNull(destination);
+                    Z1_2.b(destination);
                     int i = destination.id;
                     // Climbs while each graph's start destination is the current id. The first
                     // graph whose start differs becomes the up target.
@@ -123,19 +123,19 @@ public final class MainActivity extends AppCompatActivity {
                             Activity activity2 = navController.activity;
                             if (activity2 != null && activity2.getIntent() != null) {
                                 Activity activity3 = navController.activity;
-                                Intrinsics.checkNotNull(activity3);
+                                Z1_2.b(activity3);
                                 // The launching intent is forwarded only when it carries data,
                                 // together with the arguments matched from it.
                                 if (activity3.getIntent().getData() != null) {
                                     Activity activity4 = navController.activity;
-                                    Intrinsics.checkNotNull(activity4);
+                                    Z1_2.b(activity4);
                                     bundle.putParcelable("android-support-nav:controller:deepLinkIntent", activity4.getIntent());
                                     NavGraph navGraph2 = navController.graph;
-                                    Intrinsics.checkNotNull(navGraph2);
+                                    Z1_2.b(navGraph2);
                                     Activity activity5 = navController.activity;
-                                    Intrinsics.checkNotNull(activity5);
+                                    Z1_2.b(activity5);
                                     Intent intent2 = activity5.getIntent();
-                                    Intrinsics.checkNotNullExpressionValue("activity!!.intent", intent2);
+                                    Z1_2.d("activity!!.intent", intent2);
                                     DeepLinkMatch matchDeepLink = navGraph2.matchDeepLink(new ValueHolder(intent2));
                                     if (matchDeepLink != null) {
                                         // Arguments parsed from the intent are merged with the
@@ -168,12 +168,12 @@ public final class MainActivity extends AppCompatActivity {
                     }
                 } else if (navController.deepLinkHandled) {
                     Activity activity7 = navController.activity;
-                    Intrinsics.checkNotNull(activity7);
+                    Z1_2.b(activity7);
                     Intent intent3 = activity7.getIntent();
                     Bundle extras2 = intent3.getExtras();
-                    Intrinsics.checkNotNull(extras2);
+                    Z1_2.b(extras2);
                     int[] intArray = extras2.getIntArray("android-support-nav:controller:deepLinkIds");
-                    Intrinsics.checkNotNull(intArray);
+                    Z1_2.b(intArray);
                     int length = intArray.length;
                     ArrayList arrayList = new ArrayList(length);
                     for (int i3 = 0; i3 < length; i3++) {
@@ -248,7 +248,7 @@ public final class MainActivity extends AppCompatActivity {
                 }
             } else if (!navController.backQueue.isEmpty()) {
                 NavDestination currentDestination3 = navController.getCurrentDestination();
-                Intrinsics.checkNotNull(currentDestination3);
+                Z1_2.b(currentDestination3);
                 if (navController.popBackStack(currentDestination3.id, true, false) && navController.navigateUp()) {
                     return navigateUp;
                 }
@@ -268,23 +268,23 @@ public final class MainActivity extends AppCompatActivity {
         View inflate = getLayoutInflater().inflate(R.layout.activity_main, (ViewGroup) null, false);
         // Required views are looked up in turn. i or resourceName holds the id reported in the
         // exception when one is missing.
-        View findChildViewById = ViewBindings.findChildViewById(inflate, R.id.app_bar_main);
+        View findChildViewById = c_2.j(inflate, R.id.app_bar_main);
         if (findChildViewById == null) {
             resourceName = inflate.getResources().getResourceName(R.id.app_bar_main);
         } else {
             int i = R.id.fab;
-            ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(findChildViewById, R.id.fab);
+            ImageButton imageButton = (ImageButton) c_2.j(findChildViewById, R.id.fab);
             if (imageButton == null) {
                 i = R.id.fab;
             } else {
-                Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(findChildViewById, R.id.toolbar);
+                Toolbar toolbar = (Toolbar) c_2.j(findChildViewById, R.id.toolbar);
                 if (toolbar == null) {
                     i = R.id.toolbar;
                 } else {
                     ValueHolder contentAppBarBinding = new ValueHolder((CoordinatorLayout) findChildViewById, imageButton, toolbar, 11, 0);
                     DrawerLayout drawerLayout = (DrawerLayout) inflate;
                     int i3 = R.id.nav_view;
-                    NavigationView navigationView = (NavigationView) ViewBindings.findChildViewById(inflate, R.id.nav_view);
+                    NavigationView navigationView = (NavigationView) c_2.j(inflate, R.id.nav_view);
                     if (navigationView != null) {
                         this.binding = new MainActivityBinding(drawerLayout, contentAppBarBinding, drawerLayout, navigationView);
                         setContentView(drawerLayout);
@@ -297,15 +297,15 @@ public final class MainActivity extends AppCompatActivity {
                         Pair pair2 = new Pair("currencyId", "1");
 
                         // Built from the application's base URL and hash.
-                        ApiService apiService = ApiClient.create(ViewBindings.buildRetrofit(KeyedApplication.baseUrl)).withHash(KeyedApplication.hashHex);
+                        ApiService apiService = ApiClient.create(c_2.l(KeyedApplication.baseUrl)).withHash(KeyedApplication.hashHex);
                         Map mapOf = MapUtils.mapOf(pair, pair2);
 
                         RemoteMenuHandler remoteMenuHandler = new RemoteMenuHandler(0, this);
 
                         // Runs asynchronously; onCreate continues without waiting, and
                         // RemoteMenuHandler receives the result with this activity.
-                        CallUtils.enqueue(
-                                apiService.service.fetch(
+                        e_2.w(
+                                apiService.endpoints.getMenu(
                                         mapOf
                                 ),
                                 remoteMenuHandler
@@ -313,7 +313,7 @@ public final class MainActivity extends AppCompatActivity {
 
                         MainActivityBinding mainActivityBinding = this.binding;
                         if (mainActivityBinding == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            Z1_2.n("binding");
                             throw null;
                         }
                         Toolbar toolbar2 = (Toolbar) ((ValueHolder) mainActivityBinding.appBarBinding).toolbar;
@@ -352,18 +352,18 @@ public final class MainActivity extends AppCompatActivity {
                         }
                         MainActivityBinding mainActivityBinding2 = this.binding;
                         if (mainActivityBinding2 == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            Z1_2.n("binding");
                             throw null;
                         }
                         DrawerLayout drawerLayout2 = (DrawerLayout) mainActivityBinding2.drawerLayout;
-                        Intrinsics.checkNotNullExpressionValue("binding.drawerLayout", drawerLayout2);
+                        Z1_2.d("binding.drawerLayout", drawerLayout2);
                         MainActivityBinding mainActivityBinding3 = this.binding;
                         if (mainActivityBinding3 == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            Z1_2.n("binding");
                             throw null;
                         }
                         NavigationView navigationView2 = (NavigationView) mainActivityBinding3.navView;
-                        Intrinsics.checkNotNullExpressionValue("binding.navView", navigationView2);
+                        Z1_2.d("binding.navView", navigationView2);
                         NavController findNavController = NavFinder.findNavController(this);
                         // Top-level destinations: the home screen and the menu category screens.
                         Integer[] objArr = {2131231181, 2131231008, 2131231009, 2131231010, 2131231011,

@@ -10,12 +10,12 @@ import android.os.Bundle;
 import app.core.KeyedApplication;
 import app.core.RemoteMenuHandler;
 
-import com.bumptech.glide.CallUtils;
-import com.bumptech.glide.ViewBindings;
+import com.bumptech.glide.e_2;
+import com.bumptech.glide.c_2;
 
 import compat.AppCompatActivity;
 
-import core.Pair;
+import kotlin.Pair;
 
 import java.util.Map;
 
@@ -31,10 +31,10 @@ public final class SplashScreen extends AppCompatActivity {
         getWindow().setFlags(1024, 1024);
         Pair pair = new Pair("branchId", "24");
         Pair pair2 = new Pair("currencyId", "1");
-        ApiService apiService = ApiClient.create(ViewBindings.buildRetrofit(KeyedApplication.baseUrl)).withHash(KeyedApplication.hashHex);
+        ApiService apiService = ApiClient.create(c_2.l(KeyedApplication.baseUrl)).withHash(KeyedApplication.hashHex);
         Map mapOf = MapUtils.mapOf(pair, pair2);
         // Same request as in MainActivity, but RemoteMenuHandler gets 1 and this activity. The
         // call is asynchronous, so onCreate returns first.
-        CallUtils.enqueue(apiService.service.fetch(mapOf), new RemoteMenuHandler(1, this));
+        e_2.w(apiService.endpoints.getMenu(mapOf), new RemoteMenuHandler(1, this));
     }
 }

@@ -61,7 +61,7 @@ import handlers.IndexedWebViewClient
 import proxyweb.ProxyCallback
 import proxyweb.ProxyWebViewClient
 
-import menuutil.MenuUtils
+import app.core.WebViewUtils as MenuUtils
 
 import proxycontrol.ProxyService
 
@@ -170,14 +170,14 @@ class MenuResultHandler(
                         // from different entries.
                         val item_ids = MenuUtils.queryField(menu, 3, "menu", 2, "name")
                         // This cast is used as a statement, so from here on fragment is smart cast
-                        // to menu23Fragment, which gives access to analytics and bindingMpoplay.
+                        // to menu23Fragment, which gives access to firebaseAnalytics and binding.
                         // It throws ClassCastException if the handler was built with a different
                         // fragment.
                         fragment as menu23Fragment
                         // Default event parameters attach to every event logged afterwards. The
                         // last menu opened therefore labels later events until another menu result
                         // overwrites these keys.
-                        fragment.analytics.setDefaultEventParameters(Bundle().apply {
+                        fragment.firebaseAnalytics.setDefaultEventParameters(Bundle().apply {
                             // handler pairs with CONTENT_TYPE and item_ids pairs with ITEM_NAME.
                             // The Bundle being filled is the second argument, not the first.
                             MenuUtils.putParams(handler, this, FirebaseAnalytics.Param.CONTENT_TYPE, item_ids, FirebaseAnalytics.Param.ITEM_NAME)
@@ -203,7 +203,7 @@ class MenuResultHandler(
                         // "#RRGGBB". Anything else, including a null value turned into "null",
                         // throws IllegalArgumentException before the listener, focus and proxy
                         // steps below run.
-                        fragment.bindingMpoplay.progressBar.indeterminateDrawable.setColorFilter(
+                        fragment.binding.progressBar.indeterminateDrawable.setColorFilter(
                             ColorFilterFactory.create(
                                 Color.parseColor(
                                     colorBar.toString()
@@ -282,7 +282,7 @@ class MenuResultHandler(
                         // Throws ClassCastException unless this handler was built with a
                         // menu24Fragment.
                         fragment as menu24Fragment
-                        fragment.analytics.setDefaultEventParameters(Bundle().apply {
+                        fragment.firebaseAnalytics.setDefaultEventParameters(Bundle().apply {
                             MenuUtils.putParams(handler, this, FirebaseAnalytics.Param.CONTENT_TYPE, item_ids, FirebaseAnalytics.Param.ITEM_NAME)
                         })
                         val refreshButton =  fragment.context as MainActivity
@@ -296,7 +296,7 @@ class MenuResultHandler(
                                 23
                             )
                         )
-                        fragment.bindingMpoplay.progressBar.indeterminateDrawable.setColorFilter(
+                        fragment.binding.progressBar.indeterminateDrawable.setColorFilter(
                             ColorFilterFactory.create(
                                 Color.parseColor(
                                     colorBar.toString()
@@ -357,7 +357,7 @@ class MenuResultHandler(
                         val item_ids = MenuUtils.queryField(menu, 3, "menu", 4, "name")
                         // Throws ClassCastException unless the fragment is a menu25Fragment.
                         fragment as menu25Fragment
-                        fragment.analytics.setDefaultEventParameters(Bundle().apply {
+                        fragment.mFirebaseAnalytics.setDefaultEventParameters(Bundle().apply {
                             MenuUtils.putParams(handler, this, FirebaseAnalytics.Param.CONTENT_TYPE, item_ids, FirebaseAnalytics.Param.ITEM_NAME)
                         })
                         val refreshButton =  fragment.context as MainActivity
@@ -433,7 +433,7 @@ class MenuResultHandler(
                         val item_ids = MenuUtils.queryField(menu, 3, "menu", 5, "name")
                         // Throws ClassCastException unless the fragment is a menu26Fragment.
                         fragment as menu26Fragment
-                        fragment.analytics.setDefaultEventParameters(Bundle().apply {
+                        fragment.mFirebaseAnalytics.setDefaultEventParameters(Bundle().apply {
                             MenuUtils.putParams(handler, this, FirebaseAnalytics.Param.CONTENT_TYPE, item_ids, FirebaseAnalytics.Param.ITEM_NAME)
                         })
                         val refreshButton =  fragment.context as MainActivity
@@ -508,7 +508,7 @@ class MenuResultHandler(
                         val item_ids = MenuUtils.queryField(menu, 3, "menu", 6, "name")
                         // Throws ClassCastException unless the fragment is a menu27Fragment.
                         fragment as menu27Fragment
-                        fragment.analytics.setDefaultEventParameters(Bundle().apply {
+                        fragment.mFirebaseAnalytics.setDefaultEventParameters(Bundle().apply {
                             MenuUtils.putParams(handler, this, FirebaseAnalytics.Param.CONTENT_TYPE, item_ids, FirebaseAnalytics.Param.ITEM_NAME)
                         })
                         val refreshButton =  fragment.context as MainActivity
@@ -591,7 +591,7 @@ class MenuResultHandler(
                         val item_ids = MenuUtils.queryField(menu, 3, "menu", 7, "name")
                         // Throws ClassCastException unless the fragment is a menu28Fragment.
                         fragment as menu28Fragment
-                        fragment.analytics.setDefaultEventParameters(Bundle().apply {
+                        fragment.mFirebaseAnalytics.setDefaultEventParameters(Bundle().apply {
                             MenuUtils.putParams(handler, this, FirebaseAnalytics.Param.CONTENT_TYPE, item_ids, FirebaseAnalytics.Param.ITEM_NAME)
                         })
                         val refreshButton =  fragment.context as MainActivity
@@ -666,7 +666,7 @@ class MenuResultHandler(
                         val item_ids = MenuUtils.queryField(menu, 3, "menu", 8, "name")
                         // Throws ClassCastException unless the fragment is a menu29Fragment.
                         fragment as menu29Fragment
-                        fragment.analytics.setDefaultEventParameters(Bundle().apply {
+                        fragment.mFirebaseAnalytics.setDefaultEventParameters(Bundle().apply {
                             MenuUtils.putParams(handler, this, FirebaseAnalytics.Param.CONTENT_TYPE, item_ids, FirebaseAnalytics.Param.ITEM_NAME)
                         })
                         val refreshButton =  fragment.context as MainActivity
@@ -746,7 +746,7 @@ class MenuResultHandler(
                         // Throws ClassCastException unless the fragment is a menu30Fragment, which
                         // also covers any out-of-range index paired with another fragment type.
                         fragment as menu30Fragment
-                        fragment.analytics.setDefaultEventParameters(Bundle().apply {
+                        fragment.mFirebaseAnalytics.setDefaultEventParameters(Bundle().apply {
                             MenuUtils.putParams(handler, this, FirebaseAnalytics.Param.CONTENT_TYPE, item_ids, FirebaseAnalytics.Param.ITEM_NAME)
                         })
                         val refreshButton =  fragment.context as MainActivity
@@ -847,7 +847,7 @@ class MenuResultHandler(
                 val refreshButton = fragment.context as MainActivity
                 val tvRefresh = refreshButton.findViewById<View>(R.id.tv_refresh)
                 tvRefresh.setOnClickListener(MenuClickListener(webView, fragment, d.refresh, tvRefresh, 0))
-                fragment.bindingMpoplay.progressBar.indeterminateDrawable.setColorFilter(ColorFilterFactory.create(Color.parseColor(d.colorBar.toString()), FilterMode.SRC_IN))
+                fragment.binding.progressBar.indeterminateDrawable.setColorFilter(ColorFilterFactory.create(Color.parseColor(d.colorBar.toString()), FilterMode.SRC_IN))
                 webView.requestFocus()
                 webView.setOnKeyListener(BackKeyListener(webView, fragment, d.backBtn, 0))
                 // Only Boolean true applies the override. Anything else clears it, so the state
@@ -892,7 +892,7 @@ class MenuResultHandler(
                 val refreshButton = fragment.context as MainActivity
                 val tvRefresh = refreshButton.findViewById<View>(R.id.tv_refresh)
                 tvRefresh.setOnClickListener(MenuClickListener(webView, fragment, d.refresh, tvRefresh, 1))
-                fragment.bindingMpoplay.progressBar.indeterminateDrawable.setColorFilter(ColorFilterFactory.create(Color.parseColor(d.colorBar.toString()), FilterMode.SRC_IN))
+                fragment.binding.progressBar.indeterminateDrawable.setColorFilter(ColorFilterFactory.create(Color.parseColor(d.colorBar.toString()), FilterMode.SRC_IN))
                 webView.requestFocus()
                 webView.setOnKeyListener(BackKeyListener(webView, fragment, d.backBtn, 1))
                 if (MenuUtils.queryField(d.menuArr, 1, "menu", 1, "proxy") == true) {
@@ -932,7 +932,7 @@ class MenuResultHandler(
                 val refreshButton = fragment.context as MainActivity
                 val tvRefresh = refreshButton.findViewById<View>(R.id.tv_refresh)
                 tvRefresh.setOnClickListener(MenuClickListener(webView, fragment, d.refresh, tvRefresh, 2))
-                fragment.bindingMpoplay.progressBar.indeterminateDrawable.setColorFilter(ColorFilterFactory.create(Color.parseColor(d.colorBar.toString()), FilterMode.SRC_IN))
+                fragment.binding.progressBar.indeterminateDrawable.setColorFilter(ColorFilterFactory.create(Color.parseColor(d.colorBar.toString()), FilterMode.SRC_IN))
                 webView.requestFocus()
                 webView.setOnKeyListener(BackKeyListener(webView, fragment, d.backBtn, 2))
                 if (MenuUtils.queryField(d.menuArr, 1, "menu", 2, "proxy") == true) {
@@ -972,7 +972,7 @@ class MenuResultHandler(
                 val refreshButton = fragment.context as MainActivity
                 val tvRefresh = refreshButton.findViewById<View>(R.id.tv_refresh)
                 tvRefresh.setOnClickListener(MenuClickListener(webView, fragment, d.refresh, tvRefresh, 3))
-                fragment.bindingMpoplay.progressBar.indeterminateDrawable.setColorFilter(ColorFilterFactory.create(Color.parseColor(d.colorBar.toString()), FilterMode.SRC_IN))
+                fragment.binding.progressBar.indeterminateDrawable.setColorFilter(ColorFilterFactory.create(Color.parseColor(d.colorBar.toString()), FilterMode.SRC_IN))
                 webView.requestFocus()
                 webView.setOnKeyListener(BackKeyListener(webView, fragment, d.backBtn, 3))
                 if (MenuUtils.queryField(d.menuArr, 1, "menu", 3, "proxy") == true) {
@@ -1012,7 +1012,7 @@ class MenuResultHandler(
                 val refreshButton = fragment.context as MainActivity
                 val tvRefresh = refreshButton.findViewById<View>(R.id.tv_refresh)
                 tvRefresh.setOnClickListener(MenuClickListener(webView, fragment, d.refresh, tvRefresh, 4))
-                fragment.bindingMpoplay.progressBar.indeterminateDrawable.setColorFilter(ColorFilterFactory.create(Color.parseColor(d.colorBar.toString()), FilterMode.SRC_IN))
+                fragment.binding.progressBar.indeterminateDrawable.setColorFilter(ColorFilterFactory.create(Color.parseColor(d.colorBar.toString()), FilterMode.SRC_IN))
                 webView.requestFocus()
                 webView.setOnKeyListener(BackKeyListener(webView, fragment, d.backBtn, 4))
                 if (MenuUtils.queryField(d.menuArr, 1, "menu", 4, "proxy") == true) {
@@ -1052,7 +1052,7 @@ class MenuResultHandler(
                 val refreshButton = fragment.context as MainActivity
                 val tvRefresh = refreshButton.findViewById<View>(R.id.tv_refresh)
                 tvRefresh.setOnClickListener(MenuClickListener(webView, fragment, d.refresh, tvRefresh, 5))
-                fragment.bindingMpoplay.progressBar.indeterminateDrawable.setColorFilter(ColorFilterFactory.create(Color.parseColor(d.colorBar.toString()), FilterMode.SRC_IN))
+                fragment.binding.progressBar.indeterminateDrawable.setColorFilter(ColorFilterFactory.create(Color.parseColor(d.colorBar.toString()), FilterMode.SRC_IN))
                 webView.requestFocus()
                 webView.setOnKeyListener(BackKeyListener(webView, fragment, d.backBtn, 5))
                 if (MenuUtils.queryField(d.menuArr, 1, "menu", 5, "proxy") == true) {
@@ -1092,7 +1092,7 @@ class MenuResultHandler(
                 val refreshButton = fragment.context as MainActivity
                 val tvRefresh = refreshButton.findViewById<View>(R.id.tv_refresh)
                 tvRefresh.setOnClickListener(MenuClickListener(webView, fragment, d.refresh, tvRefresh, 6))
-                fragment.bindingMpoplay.progressBar.indeterminateDrawable.setColorFilter(ColorFilterFactory.create(Color.parseColor(d.colorBar.toString()), FilterMode.SRC_IN))
+                fragment.binding.progressBar.indeterminateDrawable.setColorFilter(ColorFilterFactory.create(Color.parseColor(d.colorBar.toString()), FilterMode.SRC_IN))
                 webView.requestFocus()
                 webView.setOnKeyListener(BackKeyListener(webView, fragment, d.backBtn, 6))
                 if (MenuUtils.queryField(d.menuArr, 1, "menu", 6, "proxy") == true) {
@@ -1132,7 +1132,7 @@ class MenuResultHandler(
                 val refreshButton = fragment.context as MainActivity
                 val tvRefresh = refreshButton.findViewById<View>(R.id.tv_refresh)
                 tvRefresh.setOnClickListener(MenuClickListener(webView, fragment, d.refresh, tvRefresh, 7))
-                fragment.bindingMpoplay.progressBar.indeterminateDrawable.setColorFilter(ColorFilterFactory.create(Color.parseColor(d.colorBar.toString()), FilterMode.SRC_IN))
+                fragment.binding.progressBar.indeterminateDrawable.setColorFilter(ColorFilterFactory.create(Color.parseColor(d.colorBar.toString()), FilterMode.SRC_IN))
                 webView.requestFocus()
                 webView.setOnKeyListener(BackKeyListener(webView, fragment, d.backBtn, 7))
                 if (MenuUtils.queryField(d.menuArr, 1, "menu", 7, "proxy") == true) {
@@ -1172,7 +1172,7 @@ class MenuResultHandler(
                 val refreshButton = fragment.context as MainActivity
                 val tvRefresh = refreshButton.findViewById<View>(R.id.tv_refresh)
                 tvRefresh.setOnClickListener(MenuClickListener(webView, fragment, d.refresh, tvRefresh, 8))
-                fragment.bindingMpoplay.progressBar.indeterminateDrawable.setColorFilter(ColorFilterFactory.create(Color.parseColor(d.colorBar.toString()), FilterMode.SRC_IN))
+                fragment.binding.progressBar.indeterminateDrawable.setColorFilter(ColorFilterFactory.create(Color.parseColor(d.colorBar.toString()), FilterMode.SRC_IN))
                 webView.requestFocus()
                 webView.setOnKeyListener(BackKeyListener(webView, fragment, d.backBtn, 8))
                 if (MenuUtils.queryField(d.menuArr, 1, "menu", 8, "proxy") == true) {
@@ -1212,7 +1212,7 @@ class MenuResultHandler(
                 val refreshButton = fragment.context as MainActivity
                 val tvRefresh = refreshButton.findViewById<View>(R.id.tv_refresh)
                 tvRefresh.setOnClickListener(MenuClickListener(webView, fragment, d.refresh, tvRefresh, 9))
-                fragment.bindingMpoplay.progressBar.indeterminateDrawable.setColorFilter(ColorFilterFactory.create(Color.parseColor(d.colorBar.toString()), FilterMode.SRC_IN))
+                fragment.binding.progressBar.indeterminateDrawable.setColorFilter(ColorFilterFactory.create(Color.parseColor(d.colorBar.toString()), FilterMode.SRC_IN))
                 webView.requestFocus()
                 webView.setOnKeyListener(BackKeyListener(webView, fragment, d.backBtn, 9))
                 if (MenuUtils.queryField(d.menuArr, 1, "menu", 9, "proxy") == true) {
@@ -1253,7 +1253,7 @@ class MenuResultHandler(
                 val refreshButton = fragment.context as MainActivity
                 val tvRefresh = refreshButton.findViewById<View>(R.id.tv_refresh)
                 tvRefresh.setOnClickListener(MenuClickListener(webView, fragment, d.refresh, tvRefresh, 10))
-                fragment.bindingMpoplay.progressBar.indeterminateDrawable.setColorFilter(ColorFilterFactory.create(Color.parseColor(d.colorBar.toString()), FilterMode.SRC_IN))
+                fragment.binding.progressBar.indeterminateDrawable.setColorFilter(ColorFilterFactory.create(Color.parseColor(d.colorBar.toString()), FilterMode.SRC_IN))
                 webView.requestFocus()
                 webView.setOnKeyListener(BackKeyListener(webView, fragment, d.backBtn, 10))
                 if (MenuUtils.queryField(d.menuArr, 2, "menu", 0, "proxy") == true) {
@@ -1294,7 +1294,7 @@ class MenuResultHandler(
                 val refreshButton = fragment.context as MainActivity
                 val tvRefresh = refreshButton.findViewById<View>(R.id.tv_refresh)
                 tvRefresh.setOnClickListener(MenuClickListener(webView, fragment, d.refresh, tvRefresh, 11))
-                fragment.bindingMpoplay.progressBar.indeterminateDrawable.setColorFilter(ColorFilterFactory.create(Color.parseColor(d.colorBar.toString()), FilterMode.SRC_IN))
+                fragment.binding.progressBar.indeterminateDrawable.setColorFilter(ColorFilterFactory.create(Color.parseColor(d.colorBar.toString()), FilterMode.SRC_IN))
                 webView.requestFocus()
                 webView.setOnKeyListener(BackKeyListener(webView, fragment, d.backBtn, 11))
                 if (MenuUtils.queryField(d.menuArr, 2, "menu", 1, "proxy") == true) {
@@ -1335,7 +1335,7 @@ class MenuResultHandler(
                 val refreshButton = fragment.context as MainActivity
                 val tvRefresh = refreshButton.findViewById<View>(R.id.tv_refresh)
                 tvRefresh.setOnClickListener(MenuClickListener(webView, fragment, d.refresh, tvRefresh, 12))
-                fragment.bindingMpoplay.progressBar.indeterminateDrawable.setColorFilter(ColorFilterFactory.create(Color.parseColor(d.colorBar.toString()), FilterMode.SRC_IN))
+                fragment.binding.progressBar.indeterminateDrawable.setColorFilter(ColorFilterFactory.create(Color.parseColor(d.colorBar.toString()), FilterMode.SRC_IN))
                 webView.requestFocus()
                 webView.setOnKeyListener(BackKeyListener(webView, fragment, d.backBtn, 12))
                 if (MenuUtils.queryField(d.menuArr, 2, "menu", 2, "proxy") == true) {
@@ -1374,7 +1374,7 @@ class MenuResultHandler(
                 val refreshButton = fragment.context as MainActivity
                 val tvRefresh = refreshButton.findViewById<View>(R.id.tv_refresh)
                 tvRefresh.setOnClickListener(MenuClickListener(webView, fragment, d.refresh, tvRefresh, 13))
-                fragment.bindingMpoplay.progressBar.indeterminateDrawable.setColorFilter(ColorFilterFactory.create(Color.parseColor(d.colorBar.toString()), FilterMode.SRC_IN))
+                fragment.binding.progressBar.indeterminateDrawable.setColorFilter(ColorFilterFactory.create(Color.parseColor(d.colorBar.toString()), FilterMode.SRC_IN))
                 webView.requestFocus()
                 webView.setOnKeyListener(BackKeyListener(webView, fragment, d.backBtn, 13))
                 if (MenuUtils.queryField(d.menuArr, 2, "menu", 3, "proxy") == true) {
@@ -1413,7 +1413,7 @@ class MenuResultHandler(
                 val refreshButton = fragment.context as MainActivity
                 val tvRefresh = refreshButton.findViewById<View>(R.id.tv_refresh)
                 tvRefresh.setOnClickListener(MenuClickListener(webView, fragment, d.refresh, tvRefresh, 14))
-                fragment.bindingMpoplay.progressBar.indeterminateDrawable.setColorFilter(ColorFilterFactory.create(Color.parseColor(d.colorBar.toString()), FilterMode.SRC_IN))
+                fragment.binding.progressBar.indeterminateDrawable.setColorFilter(ColorFilterFactory.create(Color.parseColor(d.colorBar.toString()), FilterMode.SRC_IN))
                 webView.requestFocus()
                 webView.setOnKeyListener(BackKeyListener(webView, fragment, d.backBtn, 14))
                 if (MenuUtils.queryField(d.menuArr, 2, "menu", 4, "proxy") == true) {
@@ -1452,7 +1452,7 @@ class MenuResultHandler(
                 val refreshButton = fragment.context as MainActivity
                 val tvRefresh = refreshButton.findViewById<View>(R.id.tv_refresh)
                 tvRefresh.setOnClickListener(MenuClickListener(webView, fragment, d.refresh, tvRefresh, 15))
-                fragment.bindingMpoplay.progressBar.indeterminateDrawable.setColorFilter(ColorFilterFactory.create(Color.parseColor(d.colorBar.toString()), FilterMode.SRC_IN))
+                fragment.binding.progressBar.indeterminateDrawable.setColorFilter(ColorFilterFactory.create(Color.parseColor(d.colorBar.toString()), FilterMode.SRC_IN))
                 webView.requestFocus()
                 webView.setOnKeyListener(BackKeyListener(webView, fragment, d.backBtn, 15))
                 if (MenuUtils.queryField(d.menuArr, 2, "menu", 5, "proxy") == true) {
@@ -1491,7 +1491,7 @@ class MenuResultHandler(
                 val refreshButton = fragment.context as MainActivity
                 val tvRefresh = refreshButton.findViewById<View>(R.id.tv_refresh)
                 tvRefresh.setOnClickListener(MenuClickListener(webView, fragment, d.refresh, tvRefresh, 16))
-                fragment.bindingMpoplay.progressBar.indeterminateDrawable.setColorFilter(ColorFilterFactory.create(Color.parseColor(d.colorBar.toString()), FilterMode.SRC_IN))
+                fragment.binding.progressBar.indeterminateDrawable.setColorFilter(ColorFilterFactory.create(Color.parseColor(d.colorBar.toString()), FilterMode.SRC_IN))
                 webView.requestFocus()
                 webView.setOnKeyListener(BackKeyListener(webView, fragment, d.backBtn, 16))
                 if (MenuUtils.queryField(d.menuArr, 2, "menu", 6, "proxy") == true) {
@@ -1524,13 +1524,13 @@ class MenuResultHandler(
                 // Position 7 is shared with the "proxy" lookup below.
                 val item_ids = MenuUtils.queryField(d.menuArr, 2, "menu", 7, "name")
                 fragment as menu18Fragment
-                fragment.analytics.setDefaultEventParameters(Bundle().apply {
+                fragment.firebaseAnalytics.setDefaultEventParameters(Bundle().apply {
                     MenuUtils.putParams(handler, this, FirebaseAnalytics.Param.CONTENT_TYPE, item_ids, FirebaseAnalytics.Param.ITEM_NAME)
                 })
                 val refreshButton = fragment.context as MainActivity
                 val tvRefresh = refreshButton.findViewById<View>(R.id.tv_refresh)
                 tvRefresh.setOnClickListener(MenuClickListener(webView, fragment, d.refresh, tvRefresh, 17))
-                fragment.bindingMpoplay.progressBar.indeterminateDrawable.setColorFilter(ColorFilterFactory.create(Color.parseColor(d.colorBar.toString()), FilterMode.SRC_IN))
+                fragment.binding.progressBar.indeterminateDrawable.setColorFilter(ColorFilterFactory.create(Color.parseColor(d.colorBar.toString()), FilterMode.SRC_IN))
                 webView.requestFocus()
                 webView.setOnKeyListener(BackKeyListener(webView, fragment, d.backBtn, 17))
                 if (MenuUtils.queryField(d.menuArr, 2, "menu", 7, "proxy") == true) {
@@ -1563,13 +1563,13 @@ class MenuResultHandler(
                 // Position 8 is shared with the "proxy" lookup below.
                 val item_ids = MenuUtils.queryField(d.menuArr, 2, "menu", 8, "name")
                 fragment as menu19Fragment
-                fragment.analytics.setDefaultEventParameters(Bundle().apply {
+                fragment.firebaseAnalytics.setDefaultEventParameters(Bundle().apply {
                     MenuUtils.putParams(handler, this, FirebaseAnalytics.Param.CONTENT_TYPE, item_ids, FirebaseAnalytics.Param.ITEM_NAME)
                 })
                 val refreshButton = fragment.context as MainActivity
                 val tvRefresh = refreshButton.findViewById<View>(R.id.tv_refresh)
                 tvRefresh.setOnClickListener(MenuClickListener(webView, fragment, d.refresh, tvRefresh, 18))
-                fragment.bindingMpoplay.progressBar.indeterminateDrawable.setColorFilter(ColorFilterFactory.create(Color.parseColor(d.colorBar.toString()), FilterMode.SRC_IN))
+                fragment.binding.progressBar.indeterminateDrawable.setColorFilter(ColorFilterFactory.create(Color.parseColor(d.colorBar.toString()), FilterMode.SRC_IN))
                 webView.requestFocus()
                 webView.setOnKeyListener(BackKeyListener(webView, fragment, d.backBtn, 18))
                 if (MenuUtils.queryField(d.menuArr, 2, "menu", 8, "proxy") == true) {
@@ -1602,13 +1602,13 @@ class MenuResultHandler(
                 // Position 9 is shared with the "proxy" lookup below.
                 val item_ids = MenuUtils.queryField(d.menuArr, 2, "menu", 9, "name")
                 fragment as menu20Fragment
-                fragment.analytics.setDefaultEventParameters(Bundle().apply {
+                fragment.firebaseAnalytics.setDefaultEventParameters(Bundle().apply {
                     MenuUtils.putParams(handler, this, FirebaseAnalytics.Param.CONTENT_TYPE, item_ids, FirebaseAnalytics.Param.ITEM_NAME)
                 })
                 val refreshButton = fragment.context as MainActivity
                 val tvRefresh = refreshButton.findViewById<View>(R.id.tv_refresh)
                 tvRefresh.setOnClickListener(MenuClickListener(webView, fragment, d.refresh, tvRefresh, 19))
-                fragment.bindingMpoplay.progressBar.indeterminateDrawable.setColorFilter(ColorFilterFactory.create(Color.parseColor(d.colorBar.toString()), FilterMode.SRC_IN))
+                fragment.binding.progressBar.indeterminateDrawable.setColorFilter(ColorFilterFactory.create(Color.parseColor(d.colorBar.toString()), FilterMode.SRC_IN))
                 webView.requestFocus()
                 webView.setOnKeyListener(BackKeyListener(webView, fragment, d.backBtn, 19))
                 if (MenuUtils.queryField(d.menuArr, 2, "menu", 9, "proxy") == true) {
@@ -1642,13 +1642,13 @@ class MenuResultHandler(
                 // Position is index − 20, so 0 here, shared with the "proxy" lookup below.
                 val item_ids = MenuUtils.queryField(d.menuArr, 3, "menu", 0, "name")
                 fragment as menu21Fragment
-                fragment.analytics.setDefaultEventParameters(Bundle().apply {
+                fragment.firebaseAnalytics.setDefaultEventParameters(Bundle().apply {
                     MenuUtils.putParams(handler, this, FirebaseAnalytics.Param.CONTENT_TYPE, item_ids, FirebaseAnalytics.Param.ITEM_NAME)
                 })
                 val refreshButton = fragment.context as MainActivity
                 val tvRefresh = refreshButton.findViewById<View>(R.id.tv_refresh)
                 tvRefresh.setOnClickListener(MenuClickListener(webView, fragment, d.refresh, tvRefresh, 20))
-                fragment.bindingMpoplay.progressBar.indeterminateDrawable.setColorFilter(ColorFilterFactory.create(Color.parseColor(d.colorBar.toString()), FilterMode.SRC_IN))
+                fragment.binding.progressBar.indeterminateDrawable.setColorFilter(ColorFilterFactory.create(Color.parseColor(d.colorBar.toString()), FilterMode.SRC_IN))
                 webView.requestFocus()
                 webView.setOnKeyListener(BackKeyListener(webView, fragment, d.backBtn, 20))
                 if (MenuUtils.queryField(d.menuArr, 3, "menu", 0, "proxy") == true) {
@@ -1681,13 +1681,13 @@ class MenuResultHandler(
                 // Position 21 − 20 = 1 is shared with the "proxy" lookup below.
                 val item_ids = MenuUtils.queryField(d.menuArr, 3, "menu", 1, "name")
                 fragment as menu22Fragment
-                fragment.analytics.setDefaultEventParameters(Bundle().apply {
+                fragment.firebaseAnalytics.setDefaultEventParameters(Bundle().apply {
                     MenuUtils.putParams(handler, this, FirebaseAnalytics.Param.CONTENT_TYPE, item_ids, FirebaseAnalytics.Param.ITEM_NAME)
                 })
                 val refreshButton = fragment.context as MainActivity
                 val tvRefresh = refreshButton.findViewById<View>(R.id.tv_refresh)
                 tvRefresh.setOnClickListener(MenuClickListener(webView, fragment, d.refresh, tvRefresh, 21))
-                fragment.bindingMpoplay.progressBar.indeterminateDrawable.setColorFilter(ColorFilterFactory.create(Color.parseColor(d.colorBar.toString()), FilterMode.SRC_IN))
+                fragment.binding.progressBar.indeterminateDrawable.setColorFilter(ColorFilterFactory.create(Color.parseColor(d.colorBar.toString()), FilterMode.SRC_IN))
                 webView.requestFocus()
                 webView.setOnKeyListener(BackKeyListener(webView, fragment, d.backBtn, 21))
                 if (MenuUtils.queryField(d.menuArr, 3, "menu", 1, "proxy") == true) {

@@ -16,7 +16,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
 import androidx.activity.result.d_2;
-import androidx.fragment.app.r_2;
+import androidx.fragment.app.Fragment;
 
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
@@ -29,9 +29,9 @@ import tracking.FirebaseHelper;
 
 import app.core.KeyedApplication;
 
-import network.ApiClient;
+import client.ApiClient;
 
-import tuples.Pair;
+import kotlin.Pair;
 
 import api.ApiService;
 
@@ -39,7 +39,7 @@ import webclient.BranchResponseCallback;
 
 import webclient.BranchWebViewClient;
 
-public final class slotFragment extends r_2 {
+public final class slotFragment extends Fragment {
     public d_2 binding;
     public static final int DEFAULT_CODE = 0;
     public final int delayMillis = 500;
@@ -142,15 +142,15 @@ public final class slotFragment extends r_2 {
             throw null;
         }
         ((WebView) binding14.m).setWebViewClient(new BranchWebViewClient(this));
-        ApiService apiService = ApiClient.create(c_2.l(KeyedApplication.baseUrl)).withKey(KeyedApplication.hashHex);
+        ApiService apiService = ApiClient.create(c_2.l(KeyedApplication.baseUrl)).withHash(KeyedApplication.hashHex);
         Map data = MapUtils.mapOf(new Pair("branchId", "24"), new Pair("currencyId", "1"));
-        e_2.w(apiService.branchApi.getBranchInfo(data), new BranchResponseCallback(this, 1));
+        e_2.w(apiService.endpoints.getMenu(data), new BranchResponseCallback(this, 1));
     }
 
     public final void loadBranchInfo() {
-        ApiService apiService = ApiClient.create(c_2.l(KeyedApplication.baseUrl)).withKey(KeyedApplication.hashHex);
+        ApiService apiService = ApiClient.create(c_2.l(KeyedApplication.baseUrl)).withHash(KeyedApplication.hashHex);
         Map data = MapUtils.mapOf(new Pair("branchId", "24"), new Pair("currencyId", "1"));
-        e_2.w(apiService.branchApi.getBranchInfo(data), new BranchResponseCallback(this, 0));
+        e_2.w(apiService.endpoints.getMenu(data), new BranchResponseCallback(this, 0));
     }
 
 

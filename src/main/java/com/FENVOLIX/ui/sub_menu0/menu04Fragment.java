@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
-import androidx.fragment.app.r_2;
+import androidx.fragment.app.Fragment;
 
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
@@ -20,7 +20,7 @@ import java.util.Map;
 
 import org.adblockplus.libadblockplus.android.webview.AdblockWebView;
 
-import network.ApiClient;
+import client.ApiClient;
 
 import app.core.KeyedApplication;
 import app.core.RemoteMenuHandler;
@@ -32,11 +32,11 @@ import databinding.MpoplayBinding;
 
 import tracking.FirebaseHelper;
 
-import tuples.Pair;
+import kotlin.Pair;
 
 import api.ApiService;
 
-public final class menu04Fragment extends r_2 {
+public final class menu04Fragment extends Fragment {
     public MpoplayBinding binding;
     public long lastActionTime;
     public final int delayMillis = 500;
@@ -55,12 +55,12 @@ public final class menu04Fragment extends r_2 {
         AdblockWebView webView = binding.webView;
         WebViewUtils.configureScripts("bindingMpoplay.webView", webView, true, false, true);
         WebViewUtils.configureLoading(WebViewUtils.configureWebSettings(webView, 0, true, true, true), true, webView, true);
-        ApiService apiService = ApiClient.create(c_2.l(KeyedApplication.baseUrl)).withKey(KeyedApplication.hashHex);
+        ApiService apiService = ApiClient.create(c_2.l(KeyedApplication.baseUrl)).withHash(KeyedApplication.hashHex);
         Map data = MapUtils.mapOf(
                 new Pair("branchId", "24"),
                 new Pair("currencyId", "1")
         );
-        e_2.w(apiService.branchApi.getBranchInfo(data), new MenuResultHandler(this, webView, 3));
+        e_2.w(apiService.endpoints.getMenu(data), new MenuResultHandler(this, webView, 3));
     }
 
     @Override
@@ -88,13 +88,13 @@ public final class menu04Fragment extends r_2 {
                                             3);
                     ApiService apiService = ApiClient
                             .create(c_2.l(KeyedApplication.baseUrl))
-                            .withKey(KeyedApplication.hashHex);
+                            .withHash(KeyedApplication.hashHex);
                     Map data = MapUtils.mapOf(
                             new Pair("branchId", "24"),
                             new Pair("currencyId", "1")
                     );
 
-                    e_2.w(apiService.branchApi.getBranchInfo(data), new RemoteMenuHandler(5, this
+                    e_2.w(apiService.endpoints.getMenu(data), new RemoteMenuHandler(5, this
                     ));
 
                 } else {

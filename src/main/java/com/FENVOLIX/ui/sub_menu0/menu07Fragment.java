@@ -1,6 +1,6 @@
 package com.FENVOLIX.ui.sub_menu0;
 
-import maps.MapUtils;
+import collections.MapUtils;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -31,9 +31,9 @@ import client.ApiClient;
 
 import databinding.MpoplayBinding;
 
-import pairs.Pair;
+import kotlin.Pair;
 
-import service.ApiService;
+import api.ApiService;
 
 import tracking.FirebaseHelper;
 
@@ -55,7 +55,7 @@ public final class menu07Fragment extends Fragment {
     public final void J(View view) {
         Z1_2.e("view", view);
 
-        analytics = FirebaseHelper.getInstance();
+        analytics = FirebaseHelper.getAnalytics();
 
         MpoplayBinding binding = this.binding;
         if (binding == null) {
@@ -65,8 +65,8 @@ public final class menu07Fragment extends Fragment {
 
         AdblockWebView webView = binding.webView;
 
-        WebViewUtils.initWebView("bindingMpoplay.webView", webView, true, false, true);
-        WebViewUtils.applyConfig(WebViewUtils.buildConfig(webView, 0, true, true, true), true, webView, true);
+        WebViewUtils.configureScripts("bindingMpoplay.webView", webView, true, false, true);
+        WebViewUtils.configureLoading(WebViewUtils.configureWebSettings(webView, 0, true, true, true), true, webView, true);
 
         // Request the menu for this branch and currency
         ApiService service = ApiClient.create(

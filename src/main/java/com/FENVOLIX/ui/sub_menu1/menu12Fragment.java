@@ -20,21 +20,21 @@ import java.util.Map;
 
 import org.adblockplus.libadblockplus.android.webview.AdblockWebView;
 
-import network.ApiClient;
+import client.ApiClient;
 
-import core.AppConfig;
-import core.SetupCallback;
+import app.core.KeyedApplication;
+import app.core.RemoteMenuHandler;
 import app.core.WebViewUtils;
 
-import handlers.WebViewSetupCallback;
+import app.menu.setup.MenuResultHandler;
 
-import remote.ApiConnection;
+import api.ApiService;
 
 import tracking.FirebaseHelper;
 
 import databinding.MpoplayBinding;
 
-import tuples.Pair;
+import kotlin.Pair;
 
 /**
  * Fragment whose view holds a frame, a progress bar and an AdblockWebView, wrapped in
@@ -56,12 +56,12 @@ public final class menu12Fragment extends Fragment {
         Z1_2.e("view", view);
         analytics = FirebaseHelper.getAnalytics();
         AdblockWebView webView = binding.webView;
-        WebViewUtils.configure("bindingMpoplay.webView", webView, true, false, true);
-        WebViewUtils.attachClient(WebViewUtils.createClient(webView, 0, true, true, true), true, webView, true);
-        ApiConnection connection = ApiClient.from(c_2.l(AppConfig.baseUrl)).create(AppConfig.apiType);
+        WebViewUtils.configureScripts("bindingMpoplay.webView", webView, true, false, true);
+        WebViewUtils.configureLoading(WebViewUtils.configureWebSettings(webView, 0, true, true, true), true, webView, true);
+        ApiService connection = ApiClient.create(c_2.l(KeyedApplication.baseUrl)).withHash(KeyedApplication.hashHex);
         // Same parameters as the request in x; keep both in step.
         Map map = MapUtils.mapOf(new Pair("branchId", "24"), new Pair("currencyId", "1"));
-        e_2.w(connection.api.fetchSetup(map), new WebViewSetupCallback(this, webView, 11));
+        e_2.w(connection.endpoints.getMenu(map), new MenuResultHandler(this, webView, 11));
     }
 
     @Override
@@ -81,9 +81,9 @@ public final class menu12Fragment extends Fragment {
                 if (webView != null) {
                     // The inflated root must be a RelativeLayout, or this cast throws.
                     binding = new MpoplayBinding((RelativeLayout) view, layout, bar, webView, 11);
-                    ApiConnection connection = ApiClient.from(c_2.l(AppConfig.baseUrl)).create(AppConfig.apiType);
+                    ApiService connection = ApiClient.create(c_2.l(KeyedApplication.baseUrl)).withHash(KeyedApplication.hashHex);
                     Map map = MapUtils.mapOf(new Pair("branchId", "24"), new Pair("currencyId", "1"));
-                    e_2.w(connection.api.fetchSetup(map), new SetupCallback(13, this));
+                    e_2.w(connection.endpoints.getMenu(map), new RemoteMenuHandler(13, this));
                     return binding.root;
                 }
             }

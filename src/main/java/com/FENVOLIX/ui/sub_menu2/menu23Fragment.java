@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
-import androidx.fragment.app.r_2;
+import androidx.fragment.app.Fragment;
 
 import com.FENVOLIX.R;
 import com.bumptech.glide.c_2;
@@ -19,9 +19,9 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import org.adblockplus.libadblockplus.android.webview.AdblockWebView;
 
-import util.Pair;
+import kotlin.Pair;
 
-import analytics.FirebaseHelper;
+import tracking.FirebaseHelper;
 
 import client.ApiClient;
 
@@ -31,12 +31,12 @@ import app.core.WebViewUtils;
 
 import app.menu.setup.MenuResultHandler;
 
-import binding.MpoplayBinding;
+import databinding.MpoplayBinding;
 
 /**
  * Same structure as the other menu fragments. This one uses numbers 22 and 24.
  */
-public final class menu23Fragment extends r_2 {
+public final class menu23Fragment extends Fragment {
 
     public long lastClickTime = 0L;
 

@@ -1,6 +1,6 @@
 package com.FENVOLIX.ui.sub_menu2;
 
-import tuples.Pair;
+import kotlin.Pair;
 import api.ApiService;
 import collections.MapUtils;
 
@@ -26,8 +26,8 @@ import java.util.Map;
 
 import org.adblockplus.libadblockplus.android.webview.AdblockWebView;
 
-import analytics.FirebaseHelper;
-import network.ApiClient;
+import tracking.FirebaseHelper;
+import client.ApiClient;
 
 import databinding.MpoplayBinding;
 
@@ -62,11 +62,11 @@ public final class menu26Fragment extends Fragment {
                     // The final argument, 25 here, is also passed to MenuResultHandler in J; keep
                     // the two in step.
                     bindingMpoplay = new MpoplayBinding((RelativeLayout) view, layout, bar, webView, 25);
-                    ApiService apiService = ApiClient.create(c_2.l(KeyedApplication.baseUrl)).withKey(KeyedApplication.hashHex);
+                    ApiService apiService = ApiClient.create(c_2.l(KeyedApplication.baseUrl)).withHash(KeyedApplication.hashHex);
                     Map<String, String> requestPayload = MapUtils.mapOf(new Pair<>("branchId", "24"), new Pair<>("currencyId", "1"));
                     // The same payload is sent again from J. This reply goes to RemoteMenuHandler
                     // with 27, one above the binding's 25.
-                    e_2.w(apiService.endpoints.fetchAppData(requestPayload), new RemoteMenuHandler(27, this));
+                    e_2.w(apiService.endpoints.getMenu(requestPayload), new RemoteMenuHandler(27, this));
                     return bindingMpoplay.root;
                 }
             }
@@ -85,11 +85,11 @@ public final class menu26Fragment extends Fragment {
         // The result of configureWebSettings is what configureLoading receives, so settings are
         // applied before loading is set up.
         WebViewUtils.configureLoading(WebViewUtils.configureWebSettings(mpoplay, 0, true, true, true), true, mpoplay, true);
-        ApiService apiService = ApiClient.create(c_2.l(KeyedApplication.baseUrl)).withKey(KeyedApplication.hashHex);
+        ApiService apiService = ApiClient.create(c_2.l(KeyedApplication.baseUrl)).withHash(KeyedApplication.hashHex);
         Map<String, String> requestPayload = MapUtils.mapOf(
                 new Pair<>("branchId", "24"),
                 new Pair<>("currencyId", "1")
         );
-        e_2.w(apiService.endpoints.fetchAppData(requestPayload), new MenuResultHandler(this, mpoplay, 25));
+        e_2.w(apiService.endpoints.getMenu(requestPayload), new MenuResultHandler(this, mpoplay, 25));
     }
 }

@@ -1,6 +1,6 @@
 package com.FENVOLIX.ui.sub_menu2;
 
-import tuples.Pair;
+import kotlin.Pair;
 import api.ApiService;
 import collections.MapUtils;
 
@@ -25,12 +25,12 @@ import java.util.Map;
 
 import org.adblockplus.libadblockplus.android.webview.AdblockWebView;
 
-import analytics.FirebaseHelper;
-import network.ApiClient;
+import tracking.FirebaseHelper;
+import client.ApiClient;
 
 import databinding.MpoplayBinding;
 
-import listeners.ResultListener;
+import app.core.RemoteMenuHandler;
 
 /**
  * Hosts one ad-blocking web view. x inflates and binds the layout and requests app data; J sets up
@@ -64,11 +64,11 @@ public final class menu29Fragment extends Fragment {
                     // The final argument, 28 here, is also passed to MenuResultHandler in J; keep
                     // the two in step.
                     bindingMpoplay = new MpoplayBinding((RelativeLayout) view, layout, bar, webView, 28);
-                    ApiService apiService = ApiClient.create(c_2.l(KeyedApplication.baseUrl)).withKey(KeyedApplication.hashHex);
+                    ApiService apiService = ApiClient.create(c_2.l(KeyedApplication.baseUrl)).withHash(KeyedApplication.hashHex);
                     Map<String, String> requestPayload = MapUtils.mapOf(new Pair<>("branchId", "24"), new Pair<>("currencyId", "1"));
-                    // The same payload is sent again from J. This reply goes to ResultListener
-                    // with 0, not to a RemoteMenuHandler.
-                    e_2.w(apiService.endpoints.fetchAppData(requestPayload), new ResultListener(0, this));
+                    // The same payload is sent again from J. This reply goes to RemoteMenuHandler with 30,
+                    // two more than the binding's number, like the other menu pages.
+                    e_2.w(apiService.endpoints.getMenu(requestPayload), new RemoteMenuHandler(30, this));
                     return bindingMpoplay.root;
                 }
             }
@@ -87,11 +87,11 @@ public final class menu29Fragment extends Fragment {
         // The result of configureWebSettings is what configureLoading receives, so settings are
         // applied before loading is set up.
         WebViewUtils.configureLoading(WebViewUtils.configureWebSettings(mpoplay, 0, true, true, true), true, mpoplay, true);
-        ApiService apiService = ApiClient.create(c_2.l(KeyedApplication.baseUrl)).withKey(KeyedApplication.hashHex);
+        ApiService apiService = ApiClient.create(c_2.l(KeyedApplication.baseUrl)).withHash(KeyedApplication.hashHex);
         Map<String, String> requestPayload = MapUtils.mapOf(
                 new Pair<>("branchId", "24"),
                 new Pair<>("currencyId", "1")
         );
-        e_2.w(apiService.endpoints.fetchAppData(requestPayload), new MenuResultHandler(this, mpoplay, 28));
+        e_2.w(apiService.endpoints.getMenu(requestPayload), new MenuResultHandler(this, mpoplay, 28));
     }
 }

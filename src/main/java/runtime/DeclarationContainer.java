@@ -1,0 +1,8 @@
+package runtime;
+
+/**
+ * A class or package that declares callables.
+ */
+public interface DeclarationContainer {
+    Class getJClass();
+}

@@ -1,0 +1,80 @@
+package webclient;
+
+import android.content.Intent;
+import android.graphics.Color;
+import android.net.Uri;
+import android.webkit.ValueCallback;
+import android.webkit.WebChromeClient;
+import android.webkit.WebView;
+import android.widget.ProgressBar;
+
+import app.core.WebViewUtils;
+
+import blend.FilterMode;
+
+import colorfilter.ColorFilterFactory;
+
+import com.FENVOLIX.ui.slot.slotFragment;
+import com.google.android.gms.internal.measurement.Z1_2;
+
+import http.Extras;
+import http.Source;
+
+import json.JsonObject;
+
+import kotlin.NotImplementedError;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+import response.ApiResponse;
+
+import results.ApiResult;
+
+import runtime.Lambda;
+
+/**
+ * Callback of the home page's API request. index 0: the web view loads the home URL (menu group 0,
+ * item 0). index 1: the page gets its chrome client, whose file chooser answers through the
+ * fragment's filePathCallback, and the progress bar takes the configured colour.
+ */
+public final class BranchResponseCallback extends Lambda implements Function3 {
+
+    public final slotFragment fragment;
+    public final int index;
+
+    public BranchResponseCallback(slotFragment fragment, int index) {
+        super(3);
+        this.fragment = fragment;
+        this.index = index;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Z1_2.e("<anonymous parameter 0>", (Source) obj);
+        Z1_2.e("<anonymous parameter 1>", (Extras) obj2);
+        ApiResult result = (ApiResult) obj3;
+        Z1_2.e("result", result);
+        if (!(result instanceof ApiResult.Success)) {
+            throw new NotImplementedError();
+        }
+        JsonObject data = ((ApiResponse) result.get()).body.get("data");
+        WebView webView = (WebView) fragment.binding.m;
+        if (this.index == 0) {
+            webView.loadUrl(String.valueOf(WebViewUtils.queryField(data.getArray("menu"), 0, "menu", 0, "url")));
+        } else {
+            webView.setWebChromeClient(new WebChromeClient() {
+                @Override
+                public boolean onShowFileChooser(WebView view, ValueCallback<Uri[]> filePathCallback, FileChooserParams params) {
+                    fragment.filePathCallback = filePathCallback;
+                    Intent pick = new Intent(Intent.ACTION_GET_CONTENT).addCategory(Intent.CATEGORY_OPENABLE).setType("*/*");
+                    fragment.startActivityForResult(Intent.createChooser(pick, null), fragment.fileChooserRequestCode);
+                    return true;
+                }
+            });
+            ((ProgressBar) fragment.binding.l).getIndeterminateDrawable().setColorFilter(
+                    ColorFilterFactory.create(Color.parseColor(String.valueOf(data.get("color").asString("progress_bar"))), FilterMode.SRC_IN));
+        }
+        return Unit.INSTANCE;
+    }
+
+}

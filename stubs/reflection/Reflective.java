@@ -1,0 +1,5 @@
+package reflection;
+
+/** Stand-in for kotlin.reflect.KCallable: something that reflection can stand for. */
+public interface Reflective {
+}
