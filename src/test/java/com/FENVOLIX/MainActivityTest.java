@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.ImageButton;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
@@ -44,6 +45,20 @@ public class MainActivityTest {
         WebView webView = activity.findViewById(R.id.webView);
         TestSupport.await(() -> shadowOf(webView).getLastLoadedUrl() != null);
         assertTrue(shadowOf(webView).getLastLoadedUrl().endsWith("/page/menu12"));
+    }
+
+    @Test
+    public void toolbarButtonOnATopLevelPageOpensTheDrawer() throws Exception {
+        MainActivity activity = TestSupport.startMain();
+        TestSupport.pick(activity, "Page 07");
+        Toolbar toolbar = activity.findViewById(R.id.toolbar);
+        assertEquals("Open navigation drawer", toolbar.getNavigationContentDescription().toString());
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            if (toolbar.getChildAt(i) instanceof ImageButton) {
+                toolbar.getChildAt(i).performClick();
+            }
+        }
+        assertTrue(activity.binding.drawerLayout.isOpen());
     }
 
     @Test

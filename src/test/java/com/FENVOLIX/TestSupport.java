@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import app.core.KeyedApplication;
@@ -62,6 +63,16 @@ public final class TestSupport {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         await(() -> "Home".contentEquals(activity.binding.navView.getMenu().getItem(1).getSubMenu().getItem(0).getTitle()) == false);
         return activity;
+    }
+
+    /** Opens the drawer and taps the row titled title; the page's web view once it has loaded its URL. */
+    public static WebView pick(MainActivity activity, String title) {
+        activity.binding.drawerLayout.open();
+        ViewGroup drawer = activity.binding.navView;
+        drawer.getChildAt(texts(drawer).indexOf(title)).performClick();
+        WebView webView = activity.findViewById(R.id.webView);
+        await(() -> shadowOf(webView).getLastLoadedUrl() != null);
+        return webView;
     }
 
     /** The texts of the rows under view, in order. */
