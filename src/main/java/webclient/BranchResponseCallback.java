@@ -8,6 +8,7 @@ import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 import android.widget.ProgressBar;
 
+import app.core.RemoteMenuHandler;
 import app.core.WebViewUtils;
 
 import blend.FilterMode;
@@ -15,20 +16,11 @@ import blend.FilterMode;
 import colorfilter.ColorFilterFactory;
 
 import com.FENVOLIX.ui.slot.slotFragment;
-import com.google.android.gms.internal.measurement.Z1_2;
-
-import http.Extras;
-import http.Source;
 
 import json.JsonObject;
 
-import kotlin.NotImplementedError;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
-
-import response.ApiResponse;
-
-import results.ApiResult;
 
 import runtime.Lambda;
 
@@ -50,14 +42,7 @@ public final class BranchResponseCallback extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Z1_2.e("<anonymous parameter 0>", (Source) obj);
-        Z1_2.e("<anonymous parameter 1>", (Extras) obj2);
-        ApiResult result = (ApiResult) obj3;
-        Z1_2.e("result", result);
-        if (!(result instanceof ApiResult.Success)) {
-            throw new NotImplementedError();
-        }
-        JsonObject data = ((ApiResponse) result.get()).body.get("data");
+        JsonObject data = RemoteMenuHandler.dataOf(obj, obj2, obj3);
         WebView webView = (WebView) fragment.binding.m;
         if (this.index == 0) {
             webView.loadUrl(String.valueOf(WebViewUtils.queryField(data.getArray("menu"), 0, "menu", 0, "url")));

@@ -48,16 +48,23 @@ public final class RemoteMenuHandler extends Lambda implements Function3 {
         this.target = target;
     }
 
-    @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Z1_2.e("<anonymous parameter 0>", (Source) obj);
-        Z1_2.e("<anonymous parameter 1>", (Extras) obj2);
-        ApiResult result = (ApiResult) obj3;
+    /**
+     * The "data" object of a successful API result; a failed request throws.
+     */
+    public static JsonObject dataOf(Object source, Object extras, Object apiResult) {
+        Z1_2.e("<anonymous parameter 0>", (Source) source);
+        Z1_2.e("<anonymous parameter 1>", (Extras) extras);
+        ApiResult result = (ApiResult) apiResult;
         Z1_2.e("result", result);
         if (!(result instanceof ApiResult.Success)) {
             throw new NotImplementedError();
         }
-        JsonObject data = ((ApiResponse) result.get()).body.get("data");
+        return ((ApiResponse) result.get()).body.get("data");
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        JsonObject data = dataOf(obj, obj2, obj3);
         JsonArray menu = data.getArray("menu");
         if (this.index == 1) {
             Activity splash = (Activity) this.target;
