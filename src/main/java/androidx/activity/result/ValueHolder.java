@@ -9,15 +9,13 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 /**
  * Two merged holders: the app bar's binding (root, fab, toolbar), and a deep-link request read
- * from an Intent (uri, action, mimeType). A holder fills only its own fields.
+ * from an Intent (its uri). A holder fills only its own fields.
  */
 public final class ValueHolder {
     public final CoordinatorLayout root;
     public final ImageButton fab;
     public final Toolbar toolbar;
     public final Uri uri;
-    public final String action;
-    public final String mimeType;
 
     /**
      * kind and flags tell the merged bindings apart; the app bar's is the only one.
@@ -27,8 +25,6 @@ public final class ValueHolder {
         this.fab = fab;
         this.toolbar = toolbar;
         this.uri = null;
-        this.action = null;
-        this.mimeType = null;
     }
 
     public ValueHolder(Intent intent) {
@@ -36,7 +32,5 @@ public final class ValueHolder {
         this.fab = null;
         this.toolbar = null;
         this.uri = intent.getData();
-        this.action = intent.getAction();
-        this.mimeType = intent.getType();
     }
 }
