@@ -32,7 +32,8 @@ public abstract class CallableReference implements Reflective, Serializable {
     public abstract Reflective computeReflected();
 
     /**
-     * Returns null when owner is null; otherwise wraps owner in a container chosen by isTopLevel.
+     * Returns null when owner is null; otherwise wraps owner in a container chosen by isTopLevel: a
+     * top-level declaration's package, else its class.
      */
     public final DeclarationContainer getContainer() {
         DeclarationContainer classContainer;
@@ -41,10 +42,10 @@ public abstract class CallableReference implements Reflective, Serializable {
             classContainer = null;
         } else if (this.isTopLevel) {
             Reflection.factory.getClass();
-            classContainer = new ClassContainer(cls);
+            classContainer = new PackageContainer(cls);
         } else {
             Reflection.factory.getClass();
-            classContainer = new PackageContainer(cls);
+            classContainer = new ClassContainer(cls);
         }
         return classContainer;
     }

@@ -43,6 +43,9 @@ public final class BranchResponseCallback extends Lambda implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         JsonObject data = RemoteMenuHandler.dataOf(obj, obj2, obj3);
+        if (data == null) {
+            return Unit.INSTANCE;
+        }
         WebView webView = (WebView) fragment.binding.m;
         if (this.index == 0) {
             webView.loadUrl(String.valueOf(WebViewUtils.queryField(data.getArray("menu"), 0, "menu", 0, "url")));

@@ -19,7 +19,6 @@ import http.Source;
 import json.JsonArray;
 import json.JsonObject;
 
-import kotlin.NotImplementedError;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
@@ -35,7 +34,8 @@ import runtime.Lambda;
  * Callback of the app's API request. index 1: the splash screen opens MainActivity and closes.
  * index 0: MainActivity's drawer takes the menu's names, and the update check starts. index 2..31:
  * the menu page fragment loads the "url" of menu item index - 2 (group i / 10 + 1, position i % 10).
- * A failed request throws, as in MenuResultHandler.
+ * A failed request, or an answer that comes after the menu page was left, changes nothing, as in
+ * MenuResultHandler.
  */
 public final class RemoteMenuHandler extends Lambda implements Function3 {
 
@@ -49,7 +49,7 @@ public final class RemoteMenuHandler extends Lambda implements Function3 {
     }
 
     /**
-     * The "data" object of a successful API result; a failed request throws.
+     * The "data" object of a successful API result; null for a failed request.
      */
     public static JsonObject dataOf(Object source, Object extras, Object apiResult) {
         Z1_2.e("<anonymous parameter 0>", (Source) source);
@@ -57,7 +57,7 @@ public final class RemoteMenuHandler extends Lambda implements Function3 {
         ApiResult result = (ApiResult) apiResult;
         Z1_2.e("result", result);
         if (!(result instanceof ApiResult.Success)) {
-            throw new NotImplementedError();
+            return null;
         }
         return ((ApiResponse) result.get()).body.get("data");
     }
@@ -65,6 +65,9 @@ public final class RemoteMenuHandler extends Lambda implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         JsonObject data = dataOf(obj, obj2, obj3);
+        if (data == null) {
+            return Unit.INSTANCE;
+        }
         JsonArray menu = data.getArray("menu");
         if (this.index == 1) {
             Activity splash = (Activity) this.target;
@@ -73,7 +76,7 @@ public final class RemoteMenuHandler extends Lambda implements Function3 {
         } else if (this.index == 0) {
             fillDrawer((MainActivity) this.target, menu);
             checkForUpdate((MainActivity) this.target, data.get("update"));
-        } else {
+        } else if (((Fragment) this.target).getView() != null) {
             int item = this.index - 2;
             Object url = WebViewUtils.queryField(menu, item / 10 + 1, "menu", item % 10, "url");
             MpoplayBinding.of((Fragment) this.target).webView.loadUrl(String.valueOf(url));

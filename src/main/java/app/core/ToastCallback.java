@@ -24,7 +24,6 @@ import com.google.android.gms.internal.measurement.Z1_2;
 
 import json.JsonObject;
 
-import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -81,9 +80,8 @@ public final class ToastCallback extends Lambda implements Function3 {
             // thread called invoke.
             new Handler(Looper.getMainLooper()).postDelayed(new androidx.activity.d_2(8, toast), 650L);
         } else if (result instanceof ApiResult.Failure) {
-            // A Failure throws here. Any other ApiResult type falls through and returns
-            // Unit.INSTANCE.
-            throw new NoWhenBranchMatchedException();
+            // A failed request brings no colours, so no toast shows; the page goes on. Any other
+            // ApiResult type falls through the same way and returns Unit.INSTANCE.
         }
         return Unit.INSTANCE;
     }

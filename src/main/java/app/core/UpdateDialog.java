@@ -86,9 +86,8 @@ public final class UpdateDialog {
                     str = ValueReader.readString(values.defaults, string);
                     if (str == null) {
                         ValueReader.logMissing(string, "String");
-                        // An empty or non-numeric value makes Integer.parseInt below throw
-                        // NumberFormatException out of this method.
-                        str = "";
+                        // Without a remote version there is nothing to compare, so no dialog shows.
+                        return;
                     }
                 }
                 int i = Integer.parseInt(str);

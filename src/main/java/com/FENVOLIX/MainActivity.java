@@ -249,7 +249,7 @@ public final class MainActivity extends AppCompatActivity {
             } else if (!navController.backQueue.isEmpty()) {
                 NavDestination currentDestination3 = navController.getCurrentDestination();
                 Z1_2.b(currentDestination3);
-                if (navController.popBackStack(currentDestination3.id, true, false) && navController.navigateUp()) {
+                if (navController.popBackStack(currentDestination3.id, true, false)) {
                     return navigateUp;
                 }
             }

@@ -2,7 +2,6 @@ package com.FENVOLIX;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -31,7 +30,6 @@ import java.util.TreeSet;
 
 import json.JsonObject;
 
-import kotlin.NotImplementedError;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
@@ -70,7 +68,7 @@ public class ApiRulesTest {
     }
 
     @Test
-    public void drawerHidesWhatTheDataLacksAndAFailedRequestThrows() throws Exception {
+    public void drawerHidesWhatTheDataLacksAndAFailedRequestChangesNothing() throws Exception {
         MainActivity activity = TestSupport.startMain();
         shadowOf(activity.getPackageManager()).getInternalMutablePackageInfo(activity.getPackageName()).setLongVersionCode(2);
         JSONArray group1 = new JSONArray();
@@ -93,8 +91,8 @@ public class ApiRulesTest {
         assertFalse(drawer.getItem(2).isVisible());
         assertFalse(drawer.findItem(R.id.menu30).isVisible());
 
-        assertThrows(NotImplementedError.class, () -> new RemoteMenuHandler(1, activity)
-                .invoke(new Source(null), new Extras(null), new ApiResult.Failure(new IOException("offline"))));
+        new RemoteMenuHandler(1, activity).invoke(new Source(null), new Extras(null), new ApiResult.Failure(new IOException("offline")));
+        assertFalse(activity.isFinishing());
         // The update check that the handler started ends in this test.
         TaskResult fetch = RemoteConfig.getInstance().fetchAndActivate();
         TestSupport.await(fetch::isSuccessful);

@@ -10,6 +10,7 @@ import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.HttpAuthHandler;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -99,5 +100,19 @@ public class MenuPagesTest {
             TestSupport.await(() -> shadowOf(direct).getWebChromeClient() != null);
             assertNull(ProxyService.getInstance().override);
         }
+    }
+
+    @Test
+    public void leavingAPageBeforeItsAnswersArriveIsHarmless() throws Exception {
+        MainActivity activity = TestSupport.startMain();
+        activity.binding.drawerLayout.open();
+        ViewGroup drawer = activity.binding.navView;
+        drawer.getChildAt(TestSupport.texts(drawer).indexOf("Page 21")).performClick();
+        WebView webView = TestSupport.pick(activity, "Page 22");
+        TestSupport.await(() -> shadowOf(webView).getWebChromeClient() != null);
+        // Page 21's answers were sent first; they reach its detached fragment by now.
+        Thread.sleep(300);
+        TestSupport.await(() -> true);
+        assertTrue(shadowOf(webView).getLastLoadedUrl().endsWith("/page/menu22"));
     }
 }

@@ -18,6 +18,10 @@ import android.widget.TextView;
 
 import app.core.UpdateDialog;
 
+import config.ValueCache;
+
+import java.util.Map;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -68,5 +72,18 @@ public class UpdateDialogTest {
         new UpdateDialog(activity, RemoteConfig.getInstance(), "#000000", "", "#000000", "#000000", "#000000",
                 "title", "message", "button", "#FFFFFF", "").checkForUpdate(task);
         assertNotNull(ShadowDialog.getLatestDialog());
+    }
+
+    @Test
+    public void missingRemoteVersionShowsNothing() throws Exception {
+        MainActivity activity = TestSupport.startMain();
+        TestSupport.await(() -> ShadowDialog.getLatestDialog() != null);
+        ShadowDialog.reset();
+        RemoteConfig.getInstance().values.active = new ValueCache(Map.of());
+        TaskResult task = new TaskResult();
+        task.complete(true);
+        new UpdateDialog(activity, RemoteConfig.getInstance(), "#000000", "", "#000000", "#000000", "#000000",
+                "title", "message", "button", "#FFFFFF", "").checkForUpdate(task);
+        assertNull(ShadowDialog.getLatestDialog());
     }
 }

@@ -118,6 +118,9 @@ class MenuResultHandler(
      * go to the per-menu methods below, while 22–28 and the fallback are handled in place.
      */
     fun onResult(source: Source, extras: Extras, apiResult: ApiResult) {
+        // An answer that comes after the page was left finds the fragment detached, with no
+        // context, and changes nothing; so does a failed request, in each Failure branch below.
+        if (fragment.context == null) return
         // Only 0–28 are matched by number. Every other value, including 29, negative values and
         // anything above 29, reaches the else branch.
         when(index){
@@ -182,9 +185,9 @@ class MenuResultHandler(
                             // The Bundle being filled is the second argument, not the first.
                             MenuUtils.putParams(handler, this, FirebaseAnalytics.Param.CONTENT_TYPE, item_ids, FirebaseAnalytics.Param.ITEM_NAME)
                         })
-                        // Fragment context is null once the fragment is detached, and casting null
-                        // to MainActivity throws. The host must be MainActivity because tv_refresh
-                        // and mainProgressBar are looked up in its views.
+                        // onResult returned already for a detached fragment, so the context is
+                        // set. The host must be MainActivity because tv_refresh and
+                        // mainProgressBar are looked up in its views.
                         val refreshButton =  fragment.context as MainActivity
                         val tvRefresh = refreshButton.findViewById<View>(R.id.tv_refresh)
                         // Each result installs a fresh listener on the one tv_refresh view,
@@ -258,7 +261,7 @@ class MenuResultHandler(
                         webView.setWebChromeClient(ProgressChromeClient(fragment, mainProgressBar, 22))
                     }
                     is ApiResult.Failure -> {
-                        throw NotImplementedError()
+                        Unit
                     }
                 }
             }
@@ -334,7 +337,7 @@ class MenuResultHandler(
                         webView.setWebChromeClient(ProgressChromeClient(fragment, mainProgressBar, 23))
                     }
                     is ApiResult.Failure -> {
-                        throw NotImplementedError()
+                        Unit
                     }
                 }
             }
@@ -410,7 +413,7 @@ class MenuResultHandler(
                         webView.setWebChromeClient(ProgressChromeClient(fragment, mainProgressBar, 24))
                     }
                     is ApiResult.Failure -> {
-                        throw NotImplementedError()
+                        Unit
                     }
                 }
             }
@@ -485,7 +488,7 @@ class MenuResultHandler(
                         webView.setWebChromeClient(ProgressChromeClient(fragment, mainProgressBar, 25))
                     }
                     is ApiResult.Failure -> {
-                        throw NotImplementedError()
+                        Unit
                     }
                 }
             }
@@ -568,7 +571,7 @@ class MenuResultHandler(
                         webView.setWebChromeClient(ProgressChromeClient(fragment, mainProgressBar, 26))
                     }
                     is ApiResult.Failure -> {
-                        throw NotImplementedError()
+                        Unit
                     }
                 }
             }
@@ -643,7 +646,7 @@ class MenuResultHandler(
                         webView.setWebChromeClient(ProgressChromeClient(fragment, mainProgressBar, 27))
                     }
                     is ApiResult.Failure -> {
-                        throw NotImplementedError()
+                        Unit
                     }
                 }
             }
@@ -720,7 +723,7 @@ class MenuResultHandler(
                         webView.setWebChromeClient(ProgressChromeClient(fragment, mainProgressBar, 28))
                     }
                     is ApiResult.Failure -> {
-                        throw NotImplementedError()
+                        Unit
                     }
                 }
             }
@@ -799,7 +802,7 @@ class MenuResultHandler(
                         webView.setWebChromeClient(ProgressChromeClient(fragment, mainProgressBar, 29))
                     }
                     is ApiResult.Failure -> {
-                        throw NotImplementedError()
+                        Unit
                     }
                 }
             }
@@ -843,7 +846,6 @@ class MenuResultHandler(
                 fragment.analytics.setDefaultEventParameters(Bundle().apply {
                     MenuUtils.putParams(handler, this, FirebaseAnalytics.Param.CONTENT_TYPE, item_ids, FirebaseAnalytics.Param.ITEM_NAME)
                 })
-                // If the fragment is detached, its context is null and this cast throws.
                 val refreshButton = fragment.context as MainActivity
                 val tvRefresh = refreshButton.findViewById<View>(R.id.tv_refresh)
                 tvRefresh.setOnClickListener(MenuClickListener(webView, fragment, d.refresh, tvRefresh, 0))
@@ -865,13 +867,12 @@ class MenuResultHandler(
                     ProxyService.getInstance().clearOverride(ProxyCallback(), IndexedAction(9))
                 }
                 webView.setWebViewClient(ProxyWebViewClient(d.username, d.password, fragment, 1))
-                // This uses let rather than ?.let, so a null context still reaches the cast inside
-                // and throws.
+                // onResult returned already for a detached fragment, so the context is not null.
                 fragment.context.let {
                     webView.setWebChromeClient(ProgressChromeClient(fragment, (it as MainActivity).findViewById<View>(R.id.mainProgressBar), 0))
                 }
             }
-            is ApiResult.Failure -> throw NotImplementedError()
+            is ApiResult.Failure -> Unit
         }
     }
 
@@ -911,7 +912,7 @@ class MenuResultHandler(
                     webView.setWebChromeClient(ProgressChromeClient(fragment, (it as MainActivity).findViewById<View>(R.id.mainProgressBar), 1))
                 }
             }
-            is ApiResult.Failure -> throw NotImplementedError()
+            is ApiResult.Failure -> Unit
         }
     }
 
@@ -951,7 +952,7 @@ class MenuResultHandler(
                     webView.setWebChromeClient(ProgressChromeClient(fragment, (it as MainActivity).findViewById<View>(R.id.mainProgressBar), 2))
                 }
             }
-            is ApiResult.Failure -> throw NotImplementedError()
+            is ApiResult.Failure -> Unit
         }
     }
 
@@ -991,7 +992,7 @@ class MenuResultHandler(
                     webView.setWebChromeClient(ProgressChromeClient(fragment, (it as MainActivity).findViewById<View>(R.id.mainProgressBar), 3))
                 }
             }
-            is ApiResult.Failure -> throw NotImplementedError()
+            is ApiResult.Failure -> Unit
         }
     }
 
@@ -1031,7 +1032,7 @@ class MenuResultHandler(
                     webView.setWebChromeClient(ProgressChromeClient(fragment, (it as MainActivity).findViewById<View>(R.id.mainProgressBar), 4))
                 }
             }
-            is ApiResult.Failure -> throw NotImplementedError()
+            is ApiResult.Failure -> Unit
         }
     }
 
@@ -1071,7 +1072,7 @@ class MenuResultHandler(
                     webView.setWebChromeClient(ProgressChromeClient(fragment, (it as MainActivity).findViewById<View>(R.id.mainProgressBar), 5))
                 }
             }
-            is ApiResult.Failure -> throw NotImplementedError()
+            is ApiResult.Failure -> Unit
         }
     }
 
@@ -1111,7 +1112,7 @@ class MenuResultHandler(
                     webView.setWebChromeClient(ProgressChromeClient(fragment, (it as MainActivity).findViewById<View>(R.id.mainProgressBar), 6))
                 }
             }
-            is ApiResult.Failure -> throw NotImplementedError()
+            is ApiResult.Failure -> Unit
         }
     }
 
@@ -1151,7 +1152,7 @@ class MenuResultHandler(
                     webView.setWebChromeClient(ProgressChromeClient(fragment, (it as MainActivity).findViewById<View>(R.id.mainProgressBar), 7))
                 }
             }
-            is ApiResult.Failure -> throw NotImplementedError()
+            is ApiResult.Failure -> Unit
         }
     }
 
@@ -1191,7 +1192,7 @@ class MenuResultHandler(
                     webView.setWebChromeClient(ProgressChromeClient(fragment, (it as MainActivity).findViewById<View>(R.id.mainProgressBar), 8))
                 }
             }
-            is ApiResult.Failure -> throw NotImplementedError()
+            is ApiResult.Failure -> Unit
         }
     }
 
@@ -1231,7 +1232,7 @@ class MenuResultHandler(
                     webView.setWebChromeClient(ProgressChromeClient(fragment, (it as MainActivity).findViewById<View>(R.id.mainProgressBar), 9))
                 }
             }
-            is ApiResult.Failure -> throw NotImplementedError()
+            is ApiResult.Failure -> Unit
         }
     }
 
@@ -1273,7 +1274,7 @@ class MenuResultHandler(
                     webView.setWebChromeClient(ProgressChromeClient(fragment, (it as MainActivity).findViewById<View>(R.id.mainProgressBar), 10))
                 }
             }
-            is ApiResult.Failure -> throw NotImplementedError()
+            is ApiResult.Failure -> Unit
         }
     }
 
@@ -1314,7 +1315,7 @@ class MenuResultHandler(
                     webView.setWebChromeClient(ProgressChromeClient(fragment, (it as MainActivity).findViewById<View>(R.id.mainProgressBar), 11))
                 }
             }
-            is ApiResult.Failure -> throw NotImplementedError()
+            is ApiResult.Failure -> Unit
         }
     }
 
@@ -1353,7 +1354,7 @@ class MenuResultHandler(
                     webView.setWebChromeClient(ProgressChromeClient(fragment, (it as MainActivity).findViewById<View>(R.id.mainProgressBar), 12))
                 }
             }
-            is ApiResult.Failure -> throw NotImplementedError()
+            is ApiResult.Failure -> Unit
         }
     }
 
@@ -1392,7 +1393,7 @@ class MenuResultHandler(
                     webView.setWebChromeClient(ProgressChromeClient(fragment, (it as MainActivity).findViewById<View>(R.id.mainProgressBar), 13))
                 }
             }
-            is ApiResult.Failure -> throw NotImplementedError()
+            is ApiResult.Failure -> Unit
         }
     }
 
@@ -1431,7 +1432,7 @@ class MenuResultHandler(
                     webView.setWebChromeClient(ProgressChromeClient(fragment, (it as MainActivity).findViewById<View>(R.id.mainProgressBar), 14))
                 }
             }
-            is ApiResult.Failure -> throw NotImplementedError()
+            is ApiResult.Failure -> Unit
         }
     }
 
@@ -1470,7 +1471,7 @@ class MenuResultHandler(
                     webView.setWebChromeClient(ProgressChromeClient(fragment, (it as MainActivity).findViewById<View>(R.id.mainProgressBar), 15))
                 }
             }
-            is ApiResult.Failure -> throw NotImplementedError()
+            is ApiResult.Failure -> Unit
         }
     }
 
@@ -1509,7 +1510,7 @@ class MenuResultHandler(
                     webView.setWebChromeClient(ProgressChromeClient(fragment, (it as MainActivity).findViewById<View>(R.id.mainProgressBar), 16))
                 }
             }
-            is ApiResult.Failure -> throw NotImplementedError()
+            is ApiResult.Failure -> Unit
         }
     }
 
@@ -1548,7 +1549,7 @@ class MenuResultHandler(
                     webView.setWebChromeClient(ProgressChromeClient(fragment, (it as MainActivity).findViewById<View>(R.id.mainProgressBar), 17))
                 }
             }
-            is ApiResult.Failure -> throw NotImplementedError()
+            is ApiResult.Failure -> Unit
         }
     }
 
@@ -1587,7 +1588,7 @@ class MenuResultHandler(
                     webView.setWebChromeClient(ProgressChromeClient(fragment, (it as MainActivity).findViewById<View>(R.id.mainProgressBar), 18))
                 }
             }
-            is ApiResult.Failure -> throw NotImplementedError()
+            is ApiResult.Failure -> Unit
         }
     }
 
@@ -1626,7 +1627,7 @@ class MenuResultHandler(
                     webView.setWebChromeClient(ProgressChromeClient(fragment, (it as MainActivity).findViewById<View>(R.id.mainProgressBar), 19))
                 }
             }
-            is ApiResult.Failure -> throw NotImplementedError()
+            is ApiResult.Failure -> Unit
         }
     }
 
@@ -1666,7 +1667,7 @@ class MenuResultHandler(
                     webView.setWebChromeClient(ProgressChromeClient(fragment, (it as MainActivity).findViewById<View>(R.id.mainProgressBar), 20))
                 }
             }
-            is ApiResult.Failure -> throw NotImplementedError()
+            is ApiResult.Failure -> Unit
         }
     }
 
@@ -1705,7 +1706,7 @@ class MenuResultHandler(
                     webView.setWebChromeClient(ProgressChromeClient(fragment, (it as MainActivity).findViewById<View>(R.id.mainProgressBar), 21))
                 }
             }
-            is ApiResult.Failure -> throw NotImplementedError()
+            is ApiResult.Failure -> Unit
         }
     }
 
