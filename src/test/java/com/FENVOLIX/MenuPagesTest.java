@@ -10,7 +10,6 @@ import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.HttpAuthHandler;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -105,9 +104,7 @@ public class MenuPagesTest {
     @Test
     public void leavingAPageBeforeItsAnswersArriveIsHarmless() throws Exception {
         MainActivity activity = TestSupport.startMain();
-        activity.binding.drawerLayout.open();
-        ViewGroup drawer = activity.binding.navView;
-        drawer.getChildAt(TestSupport.texts(drawer).indexOf("Page 21")).performClick();
+        TestSupport.tap(activity, "Page 21");
         WebView webView = TestSupport.pick(activity, "Page 22");
         TestSupport.await(() -> shadowOf(webView).getWebChromeClient() != null);
         // Page 21's answers were sent first; they reach its detached fragment by now.

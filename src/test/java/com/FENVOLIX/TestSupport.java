@@ -65,11 +65,16 @@ public final class TestSupport {
         return activity;
     }
 
-    /** Opens the drawer and taps the row titled title; the page's web view once it has loaded its URL. */
-    public static WebView pick(MainActivity activity, String title) {
+    /** Opens the drawer and taps the row titled title. */
+    public static void tap(MainActivity activity, String title) {
         activity.binding.drawerLayout.open();
         ViewGroup drawer = activity.binding.navView;
         drawer.getChildAt(texts(drawer).indexOf(title)).performClick();
+    }
+
+    /** Taps the row titled title; the page's web view once it has loaded its URL. */
+    public static WebView pick(MainActivity activity, String title) {
+        tap(activity, title);
         WebView webView = activity.findViewById(R.id.webView);
         await(() -> shadowOf(webView).getLastLoadedUrl() != null);
         return webView;
