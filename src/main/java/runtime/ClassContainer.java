@@ -1,6 +1,6 @@
 package runtime;
 
-import com.google.android.gms.internal.measurement.Z1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ClassContainer implements DeclarationContainer {
     public final Class<?> jClass;
@@ -9,7 +9,7 @@ public final class ClassContainer implements DeclarationContainer {
      * jClass must be non-null; the check throws otherwise.
      */
     public ClassContainer(Class jClass) {
-        Z1_2.e("jClass", jClass);
+        Intrinsics.checkNotNullParameter(jClass, "jClass");
         this.jClass = jClass;
     }
 
@@ -27,7 +27,7 @@ public final class ClassContainer implements DeclarationContainer {
         if (other instanceof ClassContainer) {
             ClassContainer classContainer = (ClassContainer) other;
             Class<?> cls = classContainer.jClass;
-            if (Z1_2.a(this.jClass, cls)) {
+            if (Intrinsics.areEqual(this.jClass, cls)) {
                 return true;
             }
         }

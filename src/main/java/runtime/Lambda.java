@@ -1,6 +1,6 @@
 package runtime;
 
-import com.google.android.gms.internal.measurement.Z1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Function;
 
@@ -19,7 +19,7 @@ public abstract class Lambda implements Function, Serializable {
         if (lambdaClassOrigin.startsWith("kotlin.jvm.functions.")) {
             lambdaClassOrigin = lambdaClassOrigin.substring(21);
         }
-        Z1_2.d("renderLambdaToString(this)", lambdaClassOrigin);
+        Intrinsics.checkNotNullExpressionValue(lambdaClassOrigin, "renderLambdaToString(this)");
         return lambdaClassOrigin;
     }
 }

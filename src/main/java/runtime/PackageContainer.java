@@ -1,6 +1,6 @@
 package runtime;
 
-import com.google.android.gms.internal.measurement.Z1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The package of top-level declarations compiled into jClass. Equal to another container of the
@@ -10,7 +10,7 @@ public final class PackageContainer implements DeclarationContainer {
     public final Class<?> jClass;
 
     public PackageContainer(Class jClass) {
-        Z1_2.e("jClass", jClass);
+        Intrinsics.checkNotNullParameter(jClass, "jClass");
         this.jClass = jClass;
     }
 
@@ -21,7 +21,7 @@ public final class PackageContainer implements DeclarationContainer {
 
     @Override
     public final boolean equals(Object other) {
-        return other instanceof PackageContainer && Z1_2.a(this.jClass, ((PackageContainer) other).jClass);
+        return other instanceof PackageContainer && Intrinsics.areEqual(this.jClass, ((PackageContainer) other).jClass);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package runtime;
 
-import com.google.android.gms.internal.measurement.Z1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import reflection.Reflective;
 import reflection.ReflectiveProperty;
@@ -23,7 +23,7 @@ public abstract class PropertyReference extends CallableReference implements Ref
         }
         if (other instanceof PropertyReference) {
             CallableReference reference = (PropertyReference) other;
-            return getContainer().equals(reference.getContainer()) && this.name.equals(reference.name) && this.signature.equals(reference.signature) && Z1_2.a(this.receiver, reference.receiver);
+            return getContainer().equals(reference.getContainer()) && this.name.equals(reference.name) && this.signature.equals(reference.signature) && Intrinsics.areEqual(this.receiver, reference.receiver);
         }
         if (other instanceof ReflectiveProperty) {
             return other.equals(reflect());

@@ -1,6 +1,6 @@
 package app.core;
 
-import com.google.android.gms.internal.measurement.Z1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FalseConstantHolder {
 
@@ -9,7 +9,7 @@ public final class FalseConstantHolder {
      */
     @Override
     public final boolean equals(Object other) {
-        return (other instanceof FalseConstantHolder) && Z1_2.a(FalseSupplier.INSTANCE, FalseSupplier.INSTANCE);
+        return (other instanceof FalseConstantHolder) && Intrinsics.areEqual(FalseSupplier.INSTANCE, FalseSupplier.INSTANCE);
     }
 
     @Override

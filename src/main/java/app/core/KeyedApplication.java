@@ -6,7 +6,7 @@ import android.app.Application;
 
 import charsets.TextCharsets;
 
-import com.google.android.gms.internal.measurement.Z1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.nio.charset.Charset;
 import java.security.MessageDigest;
@@ -27,16 +27,16 @@ public abstract class KeyedApplication extends Application {
             // Reading encodedUrl loads NativeKeys first. Input that is not valid Base64 throws
             // IllegalArgumentException and fails class loading.
             byte[] decoded = Base64.getDecoder().decode(NativeKeys.encodedUrl);
-            Z1_2.d("getDecoder().decode(Keys.url)", decoded);
+            Intrinsics.checkNotNullExpressionValue(decoded, "getDecoder().decode(Keys.url)");
             Charset charset = TextCharsets.DEFAULT;
             baseUrl = new String(decoded, charset);
             // SHA-256 is required on every Java platform, so this catch is not expected to run. A
             // static block cannot throw checked exceptions.
             MessageDigest md = MessageDigest.getInstance("SHA-256");
             byte[] input = "24+mobileApps+1".getBytes(charset);
-            Z1_2.d("this as java.lang.String).getBytes(charset)", input);
+            Intrinsics.checkNotNullExpressionValue(input, "this as java.lang.String).getBytes(charset)");
             byte[] digest = md.digest(input);
-            Z1_2.d("getInstance(\"SHA-256\").d\u2026urrencyId\".toByteArray())", digest);
+            Intrinsics.checkNotNullExpressionValue(digest, "getInstance(\"SHA-256\").d\u2026urrencyId\".toByteArray())");
             // Lower-case hex encoding of the digest
             String hex = "";
             int length = digest.length;

@@ -6,7 +6,7 @@ import android.net.Uri;
 import android.view.View;
 
 import com.FENVOLIX.MainActivity;
-import com.google.android.gms.internal.measurement.Z1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OpenLinkListener implements View.OnClickListener {
 
@@ -21,7 +21,7 @@ public final class OpenLinkListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Context context = this.activity;
-        Z1_2.e("this$0", context);
+        Intrinsics.checkNotNullParameter(context, "this$0");
         // A null url throws NullPointerException. If no app handles the VIEW intent, startActivity
         // throws ActivityNotFoundException.
         context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(this.url.toString())));

@@ -7,7 +7,7 @@ import android.view.MenuItem;
 
 import com.FENVOLIX.MainActivity;
 import com.FENVOLIX.R;
-import com.google.android.gms.internal.measurement.Z1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.fragment.app.Fragment;
 
@@ -52,10 +52,10 @@ public final class RemoteMenuHandler extends Lambda implements Function3 {
      * The "data" object of a successful API result; null for a failed request.
      */
     public static JsonObject dataOf(Object source, Object extras, Object apiResult) {
-        Z1_2.e("<anonymous parameter 0>", (Source) source);
-        Z1_2.e("<anonymous parameter 1>", (Extras) extras);
+        Intrinsics.checkNotNullParameter((Source) source, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter((Extras) extras, "<anonymous parameter 1>");
         ApiResult result = (ApiResult) apiResult;
-        Z1_2.e("result", result);
+        Intrinsics.checkNotNullParameter(result, "result");
         if (!(result instanceof ApiResult.Success)) {
             return null;
         }

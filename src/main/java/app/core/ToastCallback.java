@@ -20,7 +20,7 @@ import android.widget.Toast;
 import com.FENVOLIX.R;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
-import com.google.android.gms.internal.measurement.Z1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import json.JsonObject;
 
@@ -50,11 +50,11 @@ public final class ToastCallback extends Lambda implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Source request = (Source) obj;
-        Z1_2.e("<anonymous parameter 0>", request);
+        Intrinsics.checkNotNullParameter(request, "<anonymous parameter 0>");
         Extras response = (Extras) obj2;
-        Z1_2.e("<anonymous parameter 1>", response);
+        Intrinsics.checkNotNullParameter(response, "<anonymous parameter 1>");
         ApiResult result = (ApiResult) obj3;
-        Z1_2.e("result", result);
+        Intrinsics.checkNotNullParameter(result, "result");
         if (result instanceof ApiResult.Success) {
             // The body must hold data.color.toast_text and data.color.toast_background. Unparsable
             // colors make Color.parseColor throw.
@@ -63,10 +63,10 @@ public final class ToastCallback extends Lambda implements Function3 {
             Object backgroundColor = data.get("color").asString("toast_background");
             View view = this.layout;
             View viewFindViewById = view.findViewById(R.id.button_click_parent);
-            Z1_2.d("layout.findViewById(R.id.button_click_parent)", viewFindViewById);
+            Intrinsics.checkNotNullExpressionValue(viewFindViewById, "layout.findViewById(R.id.button_click_parent)");
             ((RelativeLayout) viewFindViewById).setBackgroundColor(Color.parseColor(String.valueOf(backgroundColor)));
             View viewFindViewById2 = view.findViewById(R.id.toast_text);
-            Z1_2.d("layout.findViewById(R.id.toast_text)", viewFindViewById2);
+            Intrinsics.checkNotNullExpressionValue(viewFindViewById2, "layout.findViewById(R.id.toast_text)");
             ((TextView) viewFindViewById2).setTextColor(Color.parseColor(String.valueOf(textColor)));
             ((TextView) view.findViewById(R.id.toast_text)).setText(this.message);
             Toast toast = this.toast;

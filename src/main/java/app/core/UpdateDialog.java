@@ -22,7 +22,7 @@ import com.FENVOLIX.MainActivity;
 import com.FENVOLIX.R;
 import com.bumptech.glide.o_2;
 import com.bumptech.glide.q_2;
-import com.google.android.gms.internal.measurement.Z1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import packages.PackageFlags;
 
@@ -67,14 +67,14 @@ public final class UpdateDialog {
     public final void checkForUpdate(TaskResult task) {
         try {
             MainActivity mainActivity = this.activity;
-            Z1_2.e("this$0", mainActivity);
+            Intrinsics.checkNotNullParameter(mainActivity, "this$0");
             RemoteConfig config = this.remoteConfig;
-            Z1_2.e("$remoteConfig", config);
-            Z1_2.e("task", task);
+            Intrinsics.checkNotNullParameter(config, "$remoteConfig");
+            Intrinsics.checkNotNullParameter(task, "task");
             // A failed task returns quietly and shows no dialog.
             if (task.isSuccessful()) {
                 String string = mainActivity.getString(R.string.app_name);
-                Z1_2.d("getString(R.string.app_name)", string);
+                Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.app_name)");
                 ValueReader values = config.values;
                 ValueCache active = values.active;
                 // The key is the app_name string. The active cache is tried first, then the
@@ -97,15 +97,15 @@ public final class UpdateDialog {
                 // releases only expose the int versionCode.
                 if (i2 >= 33) {
                     PackageInfo packageInfo = mainActivity.getPackageManager().getPackageInfo(mainActivity.getPackageName(), PackageFlags.none());
-                    Z1_2.d("packageManager.getPackag\u2026r.PackageInfoFlags.of(0))", packageInfo);
+                    Intrinsics.checkNotNullExpressionValue(packageInfo, "packageManager.getPackag\u2026r.PackageInfoFlags.of(0))");
                     installedVersion = String.valueOf(packageInfo.getLongVersionCode());
                 } else if (i2 >= 28) {
                     PackageInfo packageInfo = mainActivity.getPackageManager().getPackageInfo(mainActivity.getPackageName(), 0);
-                    Z1_2.d("packageManager.getPackageInfo(packageName, 0)", packageInfo);
+                    Intrinsics.checkNotNullExpressionValue(packageInfo, "packageManager.getPackageInfo(packageName, 0)");
                     installedVersion = String.valueOf(packageInfo.getLongVersionCode());
                 } else {
                     PackageInfo packageInfo = mainActivity.getPackageManager().getPackageInfo(mainActivity.getPackageName(), 0);
-                    Z1_2.d("packageManager.getPackageInfo(packageName, 0)", packageInfo);
+                    Intrinsics.checkNotNullExpressionValue(packageInfo, "packageManager.getPackageInfo(packageName, 0)");
                     installedVersion = String.valueOf((long) packageInfo.versionCode);
                 }
                 // Remote "42" with installed 41 shows the dialog, and with installed 42 it
@@ -116,7 +116,7 @@ public final class UpdateDialog {
                 Dialog dialog = new Dialog((Context) mainActivity);
                 dialog.setContentView(R.layout.update_dialog);
                 Window window = dialog.getWindow();
-                Z1_2.b(window);
+                Intrinsics.checkNotNull(window);
                 // Color 0 is fully transparent, so only the layout background set from
                 // backgroundColor is visible.
                 window.setBackgroundDrawable(new ColorDrawable(0));

@@ -5,7 +5,7 @@ import android.view.animation.RotateAnimation;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebSettings;
 
-import com.google.android.gms.internal.measurement.Z1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import entries.Entries;
 import entries.Entry;
@@ -40,9 +40,9 @@ public abstract class WebViewUtils {
     }
 
     public static String getRequestUrl(WebResourceRequest webResourceRequest, String label) {
-        Z1_2.b(webResourceRequest);
+        Intrinsics.checkNotNull(webResourceRequest);
         String uri = webResourceRequest.getUrl().toString();
-        Z1_2.d(label, uri);
+        Intrinsics.checkNotNullExpressionValue(uri, label);
         return uri;
     }
 
@@ -68,11 +68,11 @@ public abstract class WebViewUtils {
     }
 
     /**
-     * Only obj affects the result. The other four arguments are just passed to Z1_2.e.
+     * Only obj affects the result. The other four arguments are just passed to Intrinsics.checkNotNullParameter.
      */
     public static String checkAndStringify(String s1, String d1, String d2, String d3, Object obj) {
-        Z1_2.e(s1, d1);
-        Z1_2.e(d2, d3);
+        Intrinsics.checkNotNullParameter(d1, s1);
+        Intrinsics.checkNotNullParameter(d3, d2);
         return String.valueOf(obj);
     }
 
@@ -121,7 +121,7 @@ public abstract class WebViewUtils {
     }
 
     public static void configureScripts(String label, AdblockWebView adblockWebView, boolean js, boolean zoom, boolean storage) {
-        Z1_2.d(label, adblockWebView);
+        Intrinsics.checkNotNullExpressionValue(adblockWebView, label);
         adblockWebView.getSettings().setJavaScriptEnabled(js);
         adblockWebView.getSettings().setSupportZoom(zoom);
         adblockWebView.getSettings().setDomStorageEnabled(storage);

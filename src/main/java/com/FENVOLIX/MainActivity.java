@@ -29,7 +29,7 @@ import com.bumptech.glide.e_2;
 import com.bumptech.glide.c_2;
 import com.google.android.gms.internal.measurement.ActionBar;
 import com.google.android.gms.internal.measurement.DestinationMatcher;
-import com.google.android.gms.internal.measurement.Z1_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.material.navigation.NavigationView;
 
 import compat.AppCompatActivity;
@@ -82,7 +82,7 @@ public final class MainActivity extends AppCompatActivity {
         NavController navController = NavFinder.findNavController(this);
         AppBarConfiguration appBarConfiguration = this.appBarConfiguration;
         if (appBarConfiguration == null) {
-            Z1_2.n("appBarConfiguration");
+            Intrinsics.throwUninitializedPropertyAccessException("appBarConfiguration");
             throw null;
         }
         OpenableLayout openableLayout = appBarConfiguration.openableLayout;
@@ -113,7 +113,7 @@ public final class MainActivity extends AppCompatActivity {
                 // the graph.
                 if ((extras != null ? extras.getIntArray("android-support-nav:controller:deepLinkIds") : null) == null) {
                     NavDestination destination = navController.getCurrentDestination();
-                    Z1_2.b(destination);
+                    Intrinsics.checkNotNull(destination);
                     int i = destination.id;
                     // Climbs while each graph's start destination is the current id. The first
                     // graph whose start differs becomes the up target.
@@ -123,19 +123,19 @@ public final class MainActivity extends AppCompatActivity {
                             Activity activity2 = navController.activity;
                             if (activity2 != null && activity2.getIntent() != null) {
                                 Activity activity3 = navController.activity;
-                                Z1_2.b(activity3);
+                                Intrinsics.checkNotNull(activity3);
                                 // The launching intent is forwarded only when it carries data,
                                 // together with the arguments matched from it.
                                 if (activity3.getIntent().getData() != null) {
                                     Activity activity4 = navController.activity;
-                                    Z1_2.b(activity4);
+                                    Intrinsics.checkNotNull(activity4);
                                     bundle.putParcelable("android-support-nav:controller:deepLinkIntent", activity4.getIntent());
                                     NavGraph navGraph2 = navController.graph;
-                                    Z1_2.b(navGraph2);
+                                    Intrinsics.checkNotNull(navGraph2);
                                     Activity activity5 = navController.activity;
-                                    Z1_2.b(activity5);
+                                    Intrinsics.checkNotNull(activity5);
                                     Intent intent2 = activity5.getIntent();
-                                    Z1_2.d("activity!!.intent", intent2);
+                                    Intrinsics.checkNotNullExpressionValue(intent2, "activity!!.intent");
                                     DeepLinkMatch matchDeepLink = navGraph2.matchDeepLink(new ValueHolder(intent2));
                                     if (matchDeepLink != null) {
                                         // Arguments parsed from the intent are merged with the
@@ -168,12 +168,12 @@ public final class MainActivity extends AppCompatActivity {
                     }
                 } else if (navController.deepLinkHandled) {
                     Activity activity7 = navController.activity;
-                    Z1_2.b(activity7);
+                    Intrinsics.checkNotNull(activity7);
                     Intent intent3 = activity7.getIntent();
                     Bundle extras2 = intent3.getExtras();
-                    Z1_2.b(extras2);
+                    Intrinsics.checkNotNull(extras2);
                     int[] intArray = extras2.getIntArray("android-support-nav:controller:deepLinkIds");
-                    Z1_2.b(intArray);
+                    Intrinsics.checkNotNull(intArray);
                     int length = intArray.length;
                     ArrayList arrayList = new ArrayList(length);
                     for (int i3 = 0; i3 < length; i3++) {
@@ -248,7 +248,7 @@ public final class MainActivity extends AppCompatActivity {
                 }
             } else if (!navController.backQueue.isEmpty()) {
                 NavDestination currentDestination3 = navController.getCurrentDestination();
-                Z1_2.b(currentDestination3);
+                Intrinsics.checkNotNull(currentDestination3);
                 if (navController.popBackStack(currentDestination3.id, true, false)) {
                     return navigateUp;
                 }
@@ -313,7 +313,7 @@ public final class MainActivity extends AppCompatActivity {
 
                         MainActivityBinding mainActivityBinding = this.binding;
                         if (mainActivityBinding == null) {
-                            Z1_2.n("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         Toolbar toolbar2 = (Toolbar) ((ValueHolder) mainActivityBinding.appBarBinding).toolbar;
@@ -352,18 +352,18 @@ public final class MainActivity extends AppCompatActivity {
                         }
                         MainActivityBinding mainActivityBinding2 = this.binding;
                         if (mainActivityBinding2 == null) {
-                            Z1_2.n("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         DrawerLayout drawerLayout2 = (DrawerLayout) mainActivityBinding2.drawerLayout;
-                        Z1_2.d("binding.drawerLayout", drawerLayout2);
+                        Intrinsics.checkNotNullExpressionValue(drawerLayout2, "binding.drawerLayout");
                         MainActivityBinding mainActivityBinding3 = this.binding;
                         if (mainActivityBinding3 == null) {
-                            Z1_2.n("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         NavigationView navigationView2 = (NavigationView) mainActivityBinding3.navView;
-                        Z1_2.d("binding.navView", navigationView2);
+                        Intrinsics.checkNotNullExpressionValue(navigationView2, "binding.navView");
                         NavController findNavController = NavFinder.findNavController(this);
                         // Top-level destinations: the home screen and the menu category screens.
                         Integer[] objArr = {2131231181, 2131231008, 2131231009, 2131231010, 2131231011,

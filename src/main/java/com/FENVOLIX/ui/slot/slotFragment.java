@@ -20,7 +20,7 @@ import androidx.fragment.app.Fragment;
 
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
-import com.google.android.gms.internal.measurement.Z1_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.Map;
@@ -60,85 +60,85 @@ public final class slotFragment extends Fragment {
 
     @Override
     public final void J(View view) {
-        Z1_2.e("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         analytics = FirebaseHelper.getAnalytics();
         d_2 binding = this.binding;
         if (binding == null) {
-            Z1_2.n("bindingMpoplay");
+            Intrinsics.throwUninitializedPropertyAccessException("bindingMpoplay");
             throw null;
         }
         WebSettings settings = ((WebView) binding.m).getSettings();
         StringBuilder sb = new StringBuilder("ANDROID_MOBILE_USER_AGENT ");
         d_2 binding2 = this.binding;
         if (binding2 == null) {
-            Z1_2.n("bindingMpoplay");
+            Intrinsics.throwUninitializedPropertyAccessException("bindingMpoplay");
             throw null;
         }
         sb.append(((WebView) binding2.m).getSettings().getUserAgentString());
         settings.setUserAgentString(sb.toString());
         d_2 binding3 = this.binding;
         if (binding3 == null) {
-            Z1_2.n("bindingMpoplay");
+            Intrinsics.throwUninitializedPropertyAccessException("bindingMpoplay");
             throw null;
         }
         ((WebView) binding3.m).getSettings().setJavaScriptEnabled(true);
         d_2 binding4 = this.binding;
         if (binding4 == null) {
-            Z1_2.n("bindingMpoplay");
+            Intrinsics.throwUninitializedPropertyAccessException("bindingMpoplay");
             throw null;
         }
         ((WebView) binding4.m).getSettings().setSupportZoom(false);
         d_2 binding5 = this.binding;
         if (binding5 == null) {
-            Z1_2.n("bindingMpoplay");
+            Intrinsics.throwUninitializedPropertyAccessException("bindingMpoplay");
             throw null;
         }
         ((WebView) binding5.m).getSettings().setDomStorageEnabled(true);
         d_2 binding6 = this.binding;
         if (binding6 == null) {
-            Z1_2.n("bindingMpoplay");
+            Intrinsics.throwUninitializedPropertyAccessException("bindingMpoplay");
             throw null;
         }
         ((WebView) binding6.m).setBackgroundColor(0);
         d_2 binding7 = this.binding;
         if (binding7 == null) {
-            Z1_2.n("bindingMpoplay");
+            Intrinsics.throwUninitializedPropertyAccessException("bindingMpoplay");
             throw null;
         }
         ((WebView) binding7.m).getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
         d_2 binding9 = this.binding;
         if (binding9 == null) {
-            Z1_2.n("bindingMpoplay");
+            Intrinsics.throwUninitializedPropertyAccessException("bindingMpoplay");
             throw null;
         }
         ((WebView) binding9.m).getSettings().setAllowFileAccess(true);
         d_2 binding10 = this.binding;
         if (binding10 == null) {
-            Z1_2.n("bindingMpoplay");
+            Intrinsics.throwUninitializedPropertyAccessException("bindingMpoplay");
             throw null;
         }
         ((WebView) binding10.m).getSettings().setAllowContentAccess(true);
         d_2 binding11 = this.binding;
         if (binding11 == null) {
-            Z1_2.n("bindingMpoplay");
+            Intrinsics.throwUninitializedPropertyAccessException("bindingMpoplay");
             throw null;
         }
         ((WebView) binding11.m).getSettings().setUseWideViewPort(true);
         d_2 binding12 = this.binding;
         if (binding12 == null) {
-            Z1_2.n("bindingMpoplay");
+            Intrinsics.throwUninitializedPropertyAccessException("bindingMpoplay");
             throw null;
         }
         ((WebView) binding12.m).getSettings().setLoadWithOverviewMode(true);
         d_2 binding13 = this.binding;
         if (binding13 == null) {
-            Z1_2.n("bindingMpoplay");
+            Intrinsics.throwUninitializedPropertyAccessException("bindingMpoplay");
             throw null;
         }
         ((WebView) binding13.m).getSettings().setLoadsImagesAutomatically(true);
         d_2 binding14 = this.binding;
         if (binding14 == null) {
-            Z1_2.n("bindingMpoplay");
+            Intrinsics.throwUninitializedPropertyAccessException("bindingMpoplay");
             throw null;
         }
         ((WebView) binding14.m).setWebViewClient(new BranchWebViewClient(this));
@@ -167,7 +167,7 @@ public final class slotFragment extends Fragment {
             }
 
             ValueCallback valueCallback = this.filePathCallback;
-            Z1_2.b(valueCallback);
+            Intrinsics.checkNotNull(valueCallback);
             valueCallback.onReceiveValue(results);
             this.filePathCallback = null;
             return;
@@ -180,7 +180,7 @@ public final class slotFragment extends Fragment {
 
     @Override
     public final View x(LayoutInflater inflater, ViewGroup container) {
-        Z1_2.e("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         if (savedState == null) {
             View inflate = inflater.inflate(com.FENVOLIX.R.layout.activity_web_view, container, false);
             int i = com.FENVOLIX.R.id.progressBar;
@@ -200,11 +200,11 @@ public final class slotFragment extends Fragment {
         }
         d_2 binding2 = this.binding;
         if (binding2 == null) {
-            Z1_2.n("bindingMpoplay");
+            Intrinsics.throwUninitializedPropertyAccessException("bindingMpoplay");
             throw null;
         }
         RelativeLayout root = (RelativeLayout) binding2.k;
-        Z1_2.d("bindingMpoplay.root", root);
+        Intrinsics.checkNotNullExpressionValue(root, "bindingMpoplay.root");
         return root;
     }
 }

@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment;
 
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
-import com.google.android.gms.internal.measurement.Z1_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.Map;
@@ -45,11 +45,11 @@ public final class menu04Fragment extends Fragment {
 
     @Override
     public final void J(View view) {
-        Z1_2.e("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         analytics = FirebaseHelper.getAnalytics();
         MpoplayBinding binding = this.binding;
         if (binding == null) {
-            Z1_2.n("bindingMpoplay");
+            Intrinsics.throwUninitializedPropertyAccessException("bindingMpoplay");
             throw null;
         }
         AdblockWebView webView = binding.webView;
@@ -65,7 +65,7 @@ public final class menu04Fragment extends Fragment {
 
     @Override
     public final View x(LayoutInflater inflater, ViewGroup container) {
-        Z1_2.e("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
 
         // Inflate layout
         View inflate = inflater.inflate(com.FENVOLIX.R.layout.f4, container, false);

@@ -20,7 +20,7 @@ import app.menu.setup.MenuResultHandler;
 import com.FENVOLIX.R;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
-import com.google.android.gms.internal.measurement.Z1_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.Map;
@@ -53,13 +53,13 @@ public final class menu08Fragment extends Fragment {
 
     @Override
     public final void J(View view) {
-        Z1_2.e("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
 
         analytics = FirebaseHelper.getAnalytics();
 
         MpoplayBinding binding = this.binding;
         if (binding == null) {
-            Z1_2.n("bindingMpoplay");
+            Intrinsics.throwUninitializedPropertyAccessException("bindingMpoplay");
             throw null;
         }
 
@@ -85,7 +85,7 @@ public final class menu08Fragment extends Fragment {
 
     @Override
     public final View x(LayoutInflater inflater, ViewGroup container) {
-        Z1_2.e("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToRoot is false: the container only supplies layout parameters, and the caller
         // attaches the returned view.
         View rootView = inflater.inflate(2131427385, container, false);
@@ -125,12 +125,12 @@ public final class menu08Fragment extends Fragment {
 
                     MpoplayBinding binding = this.binding;
                     if (binding == null) {
-                        Z1_2.n("bindingMpoplay");
+                        Intrinsics.throwUninitializedPropertyAccessException("bindingMpoplay");
                         throw null;
                     }
 
                     RelativeLayout self = binding.root;
-                    Z1_2.d("bindingMpoplay.root", self);
+                    Intrinsics.checkNotNullExpressionValue(self, "bindingMpoplay.root");
                     return self;
                 }
             }

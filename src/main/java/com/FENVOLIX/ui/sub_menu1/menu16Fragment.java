@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment;
 
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
-import com.google.android.gms.internal.measurement.Z1_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.Map;
@@ -53,7 +53,7 @@ public final class menu16Fragment extends Fragment {
      */
     @Override
     public final void J(View view) {
-        Z1_2.e("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         analytics = FirebaseHelper.getAnalytics();
         AdblockWebView webView = binding.webView;
         WebViewUtils.configureScripts("bindingMpoplay.webView", webView, true, false, true);
@@ -66,7 +66,7 @@ public final class menu16Fragment extends Fragment {
 
     @Override
     public final View x(LayoutInflater inflater, ViewGroup container) {
-        Z1_2.e("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // false keeps the view out of container; it is returned instead.
         View view = inflater.inflate(2131427393, container, false);
         // Holds the ID being looked up, for the error message below.

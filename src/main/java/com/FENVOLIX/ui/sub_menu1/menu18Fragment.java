@@ -14,7 +14,7 @@ import androidx.fragment.app.Fragment;
 import com.FENVOLIX.R;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
-import com.google.android.gms.internal.measurement.Z1_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import org.adblockplus.libadblockplus.android.webview.AdblockWebView;
@@ -53,7 +53,7 @@ public final class menu18Fragment extends Fragment {
      */
     @Override
     public final View x(LayoutInflater inflater, ViewGroup container) {
-        Z1_2.e("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View inflate = inflater.inflate(2131427395, container, false);
         // i tracks the id being looked up, so the exception at the end names the first view that
         // was not found.
@@ -78,10 +78,10 @@ public final class menu18Fragment extends Fragment {
                     MpoplayBinding mpoplayBinding = this.binding;
                     if (mpoplayBinding != null) {
                         RelativeLayout relativeLayout = mpoplayBinding.root;
-                        Z1_2.d("bindingMpoplay.root", relativeLayout);
+                        Intrinsics.checkNotNullExpressionValue(relativeLayout, "bindingMpoplay.root");
                         return relativeLayout;
                     }
-                    Z1_2.n("bindingMpoplay");
+                    Intrinsics.throwUninitializedPropertyAccessException("bindingMpoplay");
                     throw null;
                 }
             }
@@ -98,7 +98,7 @@ public final class menu18Fragment extends Fragment {
      */
     @Override
     public final void J(View view) {
-        Z1_2.e("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         firebaseAnalytics = FirebaseHelper.getAnalytics();
 
         MpoplayBinding mpoplayBinding = binding;
@@ -115,7 +115,7 @@ public final class menu18Fragment extends Fragment {
                     new MenuResultHandler(this, webView, 17)
             );
         } else {
-            Z1_2.n("bindingMpoplay");
+            Intrinsics.throwUninitializedPropertyAccessException("bindingMpoplay");
             throw null;
         }
     }

@@ -14,7 +14,7 @@ import androidx.fragment.app.Fragment;
 import com.FENVOLIX.R;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
-import com.google.android.gms.internal.measurement.Z1_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import org.adblockplus.libadblockplus.android.webview.AdblockWebView;
@@ -52,7 +52,7 @@ public final class menu19Fragment extends Fragment {
      */
     @Override
     public final View x(LayoutInflater inflater, ViewGroup container) {
-        Z1_2.e("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View inflate = inflater.inflate(2131427396, container, false);
         // i is updated before each lookup, so the exception reports exactly the view that was
         // missing.
@@ -77,10 +77,10 @@ public final class menu19Fragment extends Fragment {
                     MpoplayBinding mpoplayBinding = this.binding;
                     if (mpoplayBinding != null) {
                         RelativeLayout relativeLayout = mpoplayBinding.root;
-                        Z1_2.d("bindingMpoplay.root", relativeLayout);
+                        Intrinsics.checkNotNullExpressionValue(relativeLayout, "bindingMpoplay.root");
                         return relativeLayout;
                     }
-                    Z1_2.n("bindingMpoplay");
+                    Intrinsics.throwUninitializedPropertyAccessException("bindingMpoplay");
                     throw null;
                 }
             }
@@ -96,7 +96,7 @@ public final class menu19Fragment extends Fragment {
      */
     @Override
     public final void J(View view) {
-        Z1_2.e("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         firebaseAnalytics = FirebaseHelper.getAnalytics();
 
         MpoplayBinding mpoplayBinding = binding;
@@ -113,7 +113,7 @@ public final class menu19Fragment extends Fragment {
                     new MenuResultHandler(this, webView, 18)
             );
         } else {
-            Z1_2.n("bindingMpoplay");
+            Intrinsics.throwUninitializedPropertyAccessException("bindingMpoplay");
             throw null;
         }
     }

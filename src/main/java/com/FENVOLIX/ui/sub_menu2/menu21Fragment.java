@@ -14,7 +14,7 @@ import androidx.fragment.app.Fragment;
 import com.FENVOLIX.R;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
-import com.google.android.gms.internal.measurement.Z1_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import org.adblockplus.libadblockplus.android.webview.AdblockWebView;
@@ -52,7 +52,7 @@ public final class menu21Fragment extends Fragment {
      */
     @Override
     public final View x(LayoutInflater inflater, ViewGroup container) {
-        Z1_2.e("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View inflate = inflater.inflate(2131427398, container, false);
         // The lookup order is flLoading, pbLoading, webView. i always names the current one for
         // the error below.
@@ -76,10 +76,10 @@ public final class menu21Fragment extends Fragment {
                     MpoplayBinding mpoplayBinding = this.binding;
                     if (mpoplayBinding != null) {
                         RelativeLayout relativeLayout = mpoplayBinding.root;
-                        Z1_2.d("bindingMpoplay.root", relativeLayout);
+                        Intrinsics.checkNotNullExpressionValue(relativeLayout, "bindingMpoplay.root");
                         return relativeLayout;
                     }
-                    Z1_2.n("bindingMpoplay");
+                    Intrinsics.throwUninitializedPropertyAccessException("bindingMpoplay");
                     throw null;
                 }
             }
@@ -95,7 +95,7 @@ public final class menu21Fragment extends Fragment {
      */
     @Override
     public final void J(View view) {
-        Z1_2.e("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         firebaseAnalytics = FirebaseHelper.getAnalytics();
 
         MpoplayBinding mpoplayBinding = binding;
@@ -112,7 +112,7 @@ public final class menu21Fragment extends Fragment {
                     new MenuResultHandler(this, webView, 20)
             );
         } else {
-            Z1_2.n("bindingMpoplay");
+            Intrinsics.throwUninitializedPropertyAccessException("bindingMpoplay");
             throw null;
         }
     }

@@ -14,7 +14,7 @@ import androidx.fragment.app.Fragment;
 import com.FENVOLIX.R;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
-import com.google.android.gms.internal.measurement.Z1_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import org.adblockplus.libadblockplus.android.webview.AdblockWebView;
@@ -51,7 +51,7 @@ public final class menu24Fragment extends Fragment {
      */
     @Override
     public final View x(LayoutInflater inflater, ViewGroup container) {
-        Z1_2.e("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View inflate = inflater.inflate(2131427401, container, false);
         // Keeps the id being looked up, so the exception reports which view was absent.
         int i = R.id.flLoading;
@@ -74,10 +74,10 @@ public final class menu24Fragment extends Fragment {
                     MpoplayBinding mpoplayBinding = this.binding;
                     if (mpoplayBinding != null) {
                         RelativeLayout relativeLayout = mpoplayBinding.root;
-                        Z1_2.d("bindingMpoplay.root", relativeLayout);
+                        Intrinsics.checkNotNullExpressionValue(relativeLayout, "bindingMpoplay.root");
                         return relativeLayout;
                     }
-                    Z1_2.n("bindingMpoplay");
+                    Intrinsics.throwUninitializedPropertyAccessException("bindingMpoplay");
                     throw null;
                 }
             }
@@ -92,7 +92,7 @@ public final class menu24Fragment extends Fragment {
      */
     @Override
     public final void J(View view) {
-        Z1_2.e("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         firebaseAnalytics = FirebaseHelper.getAnalytics();
 
         MpoplayBinding mpoplayBinding = binding;
@@ -108,7 +108,7 @@ public final class menu24Fragment extends Fragment {
                     new MenuResultHandler(this, webView, 23)
             );
         } else {
-            Z1_2.n("bindingMpoplay");
+            Intrinsics.throwUninitializedPropertyAccessException("bindingMpoplay");
             throw null;
         }
     }
