@@ -3,7 +3,6 @@ package com.FENVOLIX;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.view.Menu;
 
@@ -38,16 +37,13 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-
-import remote.RemoteConfig;
+import org.robolectric.shadows.ShadowDialog;
 
 import response.ApiResponse;
 
 import results.ApiResult;
 
 import retrofit2.HttpException;
-
-import tasks.TaskResult;
 
 @RunWith(RobolectricTestRunner.class)
 public class ApiRulesTest {
@@ -70,7 +66,7 @@ public class ApiRulesTest {
     @Test
     public void drawerHidesWhatTheDataLacksAndAFailedRequestChangesNothing() throws Exception {
         MainActivity activity = TestSupport.startMain();
-        shadowOf(activity.getPackageManager()).getInternalMutablePackageInfo(activity.getPackageName()).setLongVersionCode(2);
+        ShadowDialog.reset();
         JSONArray group1 = new JSONArray();
         for (int i = 1; i <= 4; i++) {
             group1.put(new JSONObject().put("name", "Item " + i).put("url", "x"));
@@ -94,7 +90,6 @@ public class ApiRulesTest {
         new RemoteMenuHandler(1, activity).invoke(new Source(null), new Extras(null), new ApiResult.Failure(new IOException("offline")));
         assertFalse(activity.isFinishing());
         // The update check that the handler started ends in this test.
-        TaskResult fetch = RemoteConfig.getInstance().fetchAndActivate();
-        TestSupport.await(fetch::isSuccessful);
+        TestSupport.await(() -> ShadowDialog.getLatestDialog() != null);
     }
 }

@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -67,5 +68,7 @@ public class MainActivityTest {
         Intent intent = new Intent().putExtra("LOGOUT", true);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
         assertTrue(activity.isFinishing());
+        // The request it still sends, and the update check after it, end in this test.
+        TestSupport.await(() -> ShadowDialog.getLatestDialog() != null);
     }
 }

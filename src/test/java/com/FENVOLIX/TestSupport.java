@@ -18,6 +18,7 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 
 import server.ApiServer;
 
@@ -57,11 +58,15 @@ public final class TestSupport {
         }
     }
 
-    /** MainActivity, started and resumed, once its drawer holds the API's names. */
+    /**
+     * MainActivity, started and resumed, once its drawer holds the API's names and its update check
+     * has shown the dialog (so that no late answer reaches the next test).
+     */
     public static MainActivity startMain() throws IOException {
         startServer();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         await(() -> "Home".contentEquals(activity.binding.navView.getMenu().getItem(1).getSubMenu().getItem(0).getTitle()) == false);
+        await(() -> ShadowDialog.getLatestDialog() != null);
         return activity;
     }
 
