@@ -19,7 +19,7 @@ import android.widget.Toast;
 
 import com.FENVOLIX.R;
 import com.bumptech.glide.c_2;
-import com.bumptech.glide.e_2;
+import com.bumptech.glide.CallUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 import json.JsonObject;
@@ -91,7 +91,7 @@ public final class ToastCallback extends Lambda implements Function3 {
      */
     public static void show(Context context, Object message) {
         View layout = LayoutInflater.from(context).inflate(R.layout.custom_toast, null);
-        e_2.w(ApiClient.create(c_2.l(KeyedApplication.baseUrl)).withHash(KeyedApplication.hashHex).endpoints.getMenu(MapUtils.mapOf(new Pair("branchId", "24"), new Pair("currencyId", "1"))),
+        CallUtils.enqueue(ApiClient.create(c_2.l(KeyedApplication.baseUrl)).withHash(KeyedApplication.hashHex).endpoints.getMenu(MapUtils.mapOf(new Pair("branchId", "24"), new Pair("currencyId", "1"))),
                 new ToastCallback(layout, String.valueOf(message), new Toast(context)));
     }
 

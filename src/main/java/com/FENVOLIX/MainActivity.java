@@ -25,7 +25,7 @@ import navigation.NavController;
 import navigation.NavDestination;
 import navigation.NavGraph;
 
-import com.bumptech.glide.e_2;
+import com.bumptech.glide.CallUtils;
 import com.bumptech.glide.c_2;
 import com.google.android.gms.internal.measurement.ActionBar;
 import com.google.android.gms.internal.measurement.DestinationMatcher;
@@ -304,7 +304,7 @@ public final class MainActivity extends AppCompatActivity {
 
                         // Runs asynchronously; onCreate continues without waiting, and
                         // RemoteMenuHandler receives the result with this activity.
-                        e_2.w(
+                        CallUtils.enqueue(
                                 apiService.endpoints.getMenu(
                                         mapOf
                                 ),

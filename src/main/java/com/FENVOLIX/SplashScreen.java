@@ -10,7 +10,7 @@ import android.os.Bundle;
 import app.core.KeyedApplication;
 import app.core.RemoteMenuHandler;
 
-import com.bumptech.glide.e_2;
+import com.bumptech.glide.CallUtils;
 import com.bumptech.glide.c_2;
 
 import compat.AppCompatActivity;
@@ -35,6 +35,6 @@ public final class SplashScreen extends AppCompatActivity {
         Map mapOf = MapUtils.mapOf(pair, pair2);
         // Same request as in MainActivity, but RemoteMenuHandler gets 1 and this activity. The
         // call is asynchronous, so onCreate returns first.
-        e_2.w(apiService.endpoints.getMenu(mapOf), new RemoteMenuHandler(1, this));
+        CallUtils.enqueue(apiService.endpoints.getMenu(mapOf), new RemoteMenuHandler(1, this));
     }
 }

@@ -12,7 +12,7 @@ import app.core.RemoteMenuHandler;
 import client.ApiClient;
 
 import com.bumptech.glide.c_2;
-import com.bumptech.glide.e_2;
+import com.bumptech.glide.CallUtils;
 
 import http.Extras;
 import http.Source;
@@ -57,8 +57,8 @@ public class ApiRulesTest {
             return Unit.INSTANCE;
         };
         String otherBranchHash = HexFormat.of().formatHex(MessageDigest.getInstance("SHA-256").digest("25+mobileApps+1".getBytes(StandardCharsets.UTF_8)));
-        e_2.w(ApiClient.create(c_2.l(KeyedApplication.baseUrl)).withHash(otherBranchHash).endpoints.getMenu(Map.of("branchId", "24", "currencyId", "1")), collect);
-        e_2.w(ApiClient.create(c_2.l(KeyedApplication.baseUrl)).withHash(otherBranchHash).endpoints.getMenu(Map.of("branchId", "25", "currencyId", "1")), collect);
+        CallUtils.enqueue(ApiClient.create(c_2.l(KeyedApplication.baseUrl)).withHash(otherBranchHash).endpoints.getMenu(Map.of("branchId", "24", "currencyId", "1")), collect);
+        CallUtils.enqueue(ApiClient.create(c_2.l(KeyedApplication.baseUrl)).withHash(otherBranchHash).endpoints.getMenu(Map.of("branchId", "25", "currencyId", "1")), collect);
         TestSupport.await(() -> codes.size() == 2);
         assertEquals(Set.of(403, 404), codes);
     }

@@ -19,7 +19,7 @@ import androidx.activity.result.d_2;
 import androidx.fragment.app.Fragment;
 
 import com.bumptech.glide.c_2;
-import com.bumptech.glide.e_2;
+import com.bumptech.glide.CallUtils;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -144,13 +144,13 @@ public final class slotFragment extends Fragment {
         ((WebView) binding14.m).setWebViewClient(new BranchWebViewClient(this));
         ApiService apiService = ApiClient.create(c_2.l(KeyedApplication.baseUrl)).withHash(KeyedApplication.hashHex);
         Map data = MapUtils.mapOf(new Pair("branchId", "24"), new Pair("currencyId", "1"));
-        e_2.w(apiService.endpoints.getMenu(data), new BranchResponseCallback(this, 1));
+        CallUtils.enqueue(apiService.endpoints.getMenu(data), new BranchResponseCallback(this, 1));
     }
 
     public final void loadBranchInfo() {
         ApiService apiService = ApiClient.create(c_2.l(KeyedApplication.baseUrl)).withHash(KeyedApplication.hashHex);
         Map data = MapUtils.mapOf(new Pair("branchId", "24"), new Pair("currencyId", "1"));
-        e_2.w(apiService.endpoints.getMenu(data), new BranchResponseCallback(this, 0));
+        CallUtils.enqueue(apiService.endpoints.getMenu(data), new BranchResponseCallback(this, 0));
     }
 
 

@@ -12,7 +12,7 @@ import android.widget.RelativeLayout;
 import androidx.fragment.app.Fragment;
 
 import com.bumptech.glide.c_2;
-import com.bumptech.glide.e_2;
+import com.bumptech.glide.CallUtils;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -58,7 +58,7 @@ public final class menu02Fragment extends Fragment {
         WebViewUtils.configureLoading(WebViewUtils.configureWebSettings(webView, 0, true, true, true), true, webView, true);
         ApiService apiService = ApiClient.create(c_2.l(KeyedApplication.baseUrl)).withHash(KeyedApplication.hashHex);
         Map data = MapUtils.mapOf(new Pair("branchId", "24"), new Pair("currencyId", "1"));
-        e_2.w(apiService.endpoints.getMenu(data), new MenuResultHandler(this, webView, 1));
+        CallUtils.enqueue(apiService.endpoints.getMenu(data), new MenuResultHandler(this, webView, 1));
     }
 
     @Override
@@ -89,7 +89,7 @@ public final class menu02Fragment extends Fragment {
                             .withHash(KeyedApplication.hashHex);
                     Map data = MapUtils.mapOf(new Pair("branchId", "24"), new Pair("currencyId", "1"));
 
-                    e_2.w(apiService.endpoints.getMenu(data), new RemoteMenuHandler(3, this
+                    CallUtils.enqueue(apiService.endpoints.getMenu(data), new RemoteMenuHandler(3, this
                     ));
 
                 } else {

@@ -12,7 +12,7 @@ import android.widget.RelativeLayout;
 import androidx.fragment.app.Fragment;
 
 import com.bumptech.glide.c_2;
-import com.bumptech.glide.e_2;
+import com.bumptech.glide.CallUtils;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -60,7 +60,7 @@ public final class menu04Fragment extends Fragment {
                 new Pair("branchId", "24"),
                 new Pair("currencyId", "1")
         );
-        e_2.w(apiService.endpoints.getMenu(data), new MenuResultHandler(this, webView, 3));
+        CallUtils.enqueue(apiService.endpoints.getMenu(data), new MenuResultHandler(this, webView, 3));
     }
 
     @Override
@@ -94,7 +94,7 @@ public final class menu04Fragment extends Fragment {
                             new Pair("currencyId", "1")
                     );
 
-                    e_2.w(apiService.endpoints.getMenu(data), new RemoteMenuHandler(5, this
+                    CallUtils.enqueue(apiService.endpoints.getMenu(data), new RemoteMenuHandler(5, this
                     ));
 
                 } else {

@@ -19,7 +19,7 @@ import app.menu.setup.MenuResultHandler;
 
 import com.FENVOLIX.R;
 import com.bumptech.glide.c_2;
-import com.bumptech.glide.e_2;
+import com.bumptech.glide.CallUtils;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -79,7 +79,7 @@ public final class menu07Fragment extends Fragment {
 
         // The trailing 6 matches the last argument given to MpoplayBinding in x. This is a second
         // menu request; x has already sent one to a RemoteMenuHandler.
-        e_2.w(service.endpoints.getMenu(map), new MenuResultHandler(this, webView, 6));
+        CallUtils.enqueue(service.endpoints.getMenu(map), new MenuResultHandler(this, webView, 6));
     }
 
 
@@ -121,7 +121,7 @@ public final class menu07Fragment extends Fragment {
 
                     // Sent before J has configured the web view; this handler receives the
                     // fragment rather than the web view.
-                    e_2.w(service.endpoints.getMenu(map), new RemoteMenuHandler(8, this));
+                    CallUtils.enqueue(service.endpoints.getMenu(map), new RemoteMenuHandler(8, this));
 
                     MpoplayBinding binding = this.binding;
                     if (binding == null) {

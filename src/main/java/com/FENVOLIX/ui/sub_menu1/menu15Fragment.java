@@ -12,7 +12,7 @@ import android.widget.RelativeLayout;
 import androidx.fragment.app.Fragment;
 
 import com.bumptech.glide.c_2;
-import com.bumptech.glide.e_2;
+import com.bumptech.glide.CallUtils;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -61,7 +61,7 @@ public final class menu15Fragment extends Fragment {
         ApiService connection = ApiClient.create(c_2.l(KeyedApplication.baseUrl)).withHash(KeyedApplication.hashHex);
         // Same parameters as the request in x; keep both in step.
         Map map = MapUtils.mapOf(new Pair("branchId", "24"), new Pair("currencyId", "1"));
-        e_2.w(connection.endpoints.getMenu(map), new MenuResultHandler(this, webView, 14));
+        CallUtils.enqueue(connection.endpoints.getMenu(map), new MenuResultHandler(this, webView, 14));
     }
 
     @Override
@@ -83,7 +83,7 @@ public final class menu15Fragment extends Fragment {
                     binding = new MpoplayBinding((RelativeLayout) view, layout, bar, webView, 14);
                     ApiService connection = ApiClient.create(c_2.l(KeyedApplication.baseUrl)).withHash(KeyedApplication.hashHex);
                     Map map = MapUtils.mapOf(new Pair("branchId", "24"), new Pair("currencyId", "1"));
-                    e_2.w(connection.endpoints.getMenu(map), new RemoteMenuHandler(16, this));
+                    CallUtils.enqueue(connection.endpoints.getMenu(map), new RemoteMenuHandler(16, this));
                     return binding.root;
                 }
             }

@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment;
 
 import com.FENVOLIX.R;
 import com.bumptech.glide.c_2;
-import com.bumptech.glide.e_2;
+import com.bumptech.glide.CallUtils;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -71,7 +71,7 @@ public final class menu18Fragment extends Fragment {
                     this.binding = new MpoplayBinding((RelativeLayout) inflate, frameLayout, progressBar, adblockWebView, 17);
                     // J sends this same request (branchId 24, currencyId 1) again, so one view
                     // creation issues it twice.
-                    e_2.w(
+                    CallUtils.enqueue(
                             ApiClient.create(c_2.l(KeyedApplication.baseUrl)).withHash(KeyedApplication.hashHex).endpoints.getMenu(MapUtils.mapOf(new Pair("branchId", "24"), new Pair("currencyId", "1"))),
                             new RemoteMenuHandler(19, this)
                     );
@@ -110,7 +110,7 @@ public final class menu18Fragment extends Fragment {
             WebViewUtils.configureScripts("bindingMpoplay.webView", webView, true, false, true);
             WebViewUtils.configureLoading(WebViewUtils.configureWebSettings(webView, 0, true, true, true), true, webView, true);
 
-            e_2.w(
+            CallUtils.enqueue(
                     ApiClient.create(c_2.l(KeyedApplication.baseUrl)).withHash(KeyedApplication.hashHex).endpoints.getMenu(MapUtils.mapOf(new Pair("branchId", "24"), new Pair("currencyId", "1"))),
                     new MenuResultHandler(this, webView, 17)
             );

@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment;
 
 import com.FENVOLIX.R;
 import com.bumptech.glide.c_2;
-import com.bumptech.glide.e_2;
+import com.bumptech.glide.CallUtils;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -70,7 +70,7 @@ public final class menu19Fragment extends Fragment {
                     this.binding = new MpoplayBinding((RelativeLayout) inflate, frameLayout, progressBar, adblockWebView, 18);
                     // branchId 24 and currencyId 1 are fixed. J queues the same request again with
                     // a different handler.
-                    e_2.w(
+                    CallUtils.enqueue(
                             ApiClient.create(c_2.l(KeyedApplication.baseUrl)).withHash(KeyedApplication.hashHex).endpoints.getMenu(MapUtils.mapOf(new Pair("branchId", "24"), new Pair("currencyId", "1"))),
                             new RemoteMenuHandler(20, this)
                     );
@@ -108,7 +108,7 @@ public final class menu19Fragment extends Fragment {
             WebViewUtils.configureScripts("bindingMpoplay.webView", webView, true, false, true);
             WebViewUtils.configureLoading(WebViewUtils.configureWebSettings(webView, 0, true, true, true), true, webView, true);
 
-            e_2.w(
+            CallUtils.enqueue(
                     ApiClient.create(c_2.l(KeyedApplication.baseUrl)).withHash(KeyedApplication.hashHex).endpoints.getMenu(MapUtils.mapOf(new Pair("branchId", "24"), new Pair("currencyId", "1"))),
                     new MenuResultHandler(this, webView, 18)
             );

@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment;
 
 import com.FENVOLIX.R;
 import com.bumptech.glide.c_2;
-import com.bumptech.glide.e_2;
+import com.bumptech.glide.CallUtils;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -69,7 +69,7 @@ public final class menu20Fragment extends Fragment {
                     this.binding = new MpoplayBinding((RelativeLayout) inflate, frameLayout, progressBar, adblockWebView, 19);
                     // This request is sent once here and once more in J, both with branchId 24 and
                     // currencyId 1.
-                    e_2.w(
+                    CallUtils.enqueue(
                             ApiClient.create(c_2.l(KeyedApplication.baseUrl)).withHash(KeyedApplication.hashHex).endpoints.getMenu(MapUtils.mapOf(new Pair("branchId", "24"), new Pair("currencyId", "1"))),
                             new RemoteMenuHandler(21, this)
                     );
@@ -107,7 +107,7 @@ public final class menu20Fragment extends Fragment {
             WebViewUtils.configureScripts("bindingMpoplay.webView", webView, true, false, true);
             WebViewUtils.configureLoading(WebViewUtils.configureWebSettings(webView, 0, true, true, true), true, webView, true);
 
-            e_2.w(
+            CallUtils.enqueue(
                     ApiClient.create(c_2.l(KeyedApplication.baseUrl)).withHash(KeyedApplication.hashHex).endpoints.getMenu(MapUtils.mapOf(new Pair("branchId", "24"), new Pair("currencyId", "1"))),
                     new MenuResultHandler(this, webView, 19)
             );

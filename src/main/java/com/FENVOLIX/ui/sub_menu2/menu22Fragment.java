@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment;
 
 import com.FENVOLIX.R;
 import com.bumptech.glide.c_2;
-import com.bumptech.glide.e_2;
+import com.bumptech.glide.CallUtils;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -68,7 +68,7 @@ public final class menu22Fragment extends Fragment {
                     // three step by one per fragment.
                     this.binding = new MpoplayBinding((RelativeLayout) inflate, frameLayout, progressBar, adblockWebView, 21);
                     // This request goes out here and again in J with identical parameters.
-                    e_2.w(
+                    CallUtils.enqueue(
                             ApiClient.create(c_2.l(KeyedApplication.baseUrl)).withHash(KeyedApplication.hashHex).endpoints.getMenu(MapUtils.mapOf(new Pair("branchId", "24"), new Pair("currencyId", "1"))),
                             new RemoteMenuHandler(23, this)
                     );
@@ -106,7 +106,7 @@ public final class menu22Fragment extends Fragment {
             WebViewUtils.configureScripts("bindingMpoplay.webView", webView, true, false, true);
             WebViewUtils.configureLoading(WebViewUtils.configureWebSettings(webView, 0, true, true, true), true, webView, true);
 
-            e_2.w(
+            CallUtils.enqueue(
                     ApiClient.create(c_2.l(KeyedApplication.baseUrl)).withHash(KeyedApplication.hashHex).endpoints.getMenu(MapUtils.mapOf(new Pair("branchId", "24"), new Pair("currencyId", "1"))),
                     new MenuResultHandler(this, webView, 21)
             );

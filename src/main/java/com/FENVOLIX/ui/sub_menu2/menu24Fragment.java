@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment;
 
 import com.FENVOLIX.R;
 import com.bumptech.glide.c_2;
-import com.bumptech.glide.e_2;
+import com.bumptech.glide.CallUtils;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -67,7 +67,7 @@ public final class menu24Fragment extends Fragment {
                     // continuing the one-per-fragment step.
                     this.binding = new MpoplayBinding((RelativeLayout) inflate, frameLayout, progressBar, adblockWebView, 23);
                     // J repeats this request with the same branchId 24 and currencyId 1.
-                    e_2.w(
+                    CallUtils.enqueue(
                             ApiClient.create(c_2.l(KeyedApplication.baseUrl)).withHash(KeyedApplication.hashHex).endpoints.getMenu(MapUtils.mapOf(new Pair("branchId", "24"), new Pair("currencyId", "1"))),
                             new RemoteMenuHandler(25, this)
                     );
@@ -103,7 +103,7 @@ public final class menu24Fragment extends Fragment {
             WebViewUtils.configureScripts("bindingMpoplay.webView", webView, true, false, true);
             WebViewUtils.configureLoading(WebViewUtils.configureWebSettings(webView, 0, true, true, true), true, webView, true);
 
-            e_2.w(
+            CallUtils.enqueue(
                     ApiClient.create(c_2.l(KeyedApplication.baseUrl)).withHash(KeyedApplication.hashHex).endpoints.getMenu(MapUtils.mapOf(new Pair("branchId", "24"), new Pair("currencyId", "1"))),
                     new MenuResultHandler(this, webView, 23)
             );

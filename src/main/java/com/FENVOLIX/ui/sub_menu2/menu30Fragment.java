@@ -18,7 +18,7 @@ import app.core.WebViewUtils;
 import app.menu.setup.MenuResultHandler;
 
 import com.bumptech.glide.c_2;
-import com.bumptech.glide.e_2;
+import com.bumptech.glide.CallUtils;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.Map;
@@ -67,7 +67,7 @@ public final class menu30Fragment extends Fragment {
                     Map<String, String> requestPayload = MapUtils.mapOf(new Pair<>("branchId", "24"), new Pair<>("currencyId", "1"));
                     // The same payload is sent again from J. This reply goes to RemoteMenuHandler with 31,
                     // two more than the binding's number, like the other menu pages.
-                    e_2.w(apiService.endpoints.getMenu(requestPayload), new RemoteMenuHandler(31, this));
+                    CallUtils.enqueue(apiService.endpoints.getMenu(requestPayload), new RemoteMenuHandler(31, this));
                     return bindingMpoplay.root;
                 }
             }
@@ -91,6 +91,6 @@ public final class menu30Fragment extends Fragment {
                 new Pair<>("branchId", "24"),
                 new Pair<>("currencyId", "1")
         );
-        e_2.w(apiService.endpoints.getMenu(requestPayload), new MenuResultHandler(this, mpoplay, 29));
+        CallUtils.enqueue(apiService.endpoints.getMenu(requestPayload), new MenuResultHandler(this, mpoplay, 29));
     }
 }

@@ -23,14 +23,14 @@ import retrofit2.Callback;
 import retrofit2.HttpException;
 import retrofit2.Response;
 
-public abstract class e_2 {
+public abstract class CallUtils {
 
     /**
      * Sends call and hands (request, response, result) to callback on the main thread. The result
      * is a Success holding the JSON body, or a Failure for an HTTP error, a body that is not JSON,
      * or a failed connection.
      */
-    public static void w(Call<ResponseBody> call, Function3 callback) {
+    public static void enqueue(Call<ResponseBody> call, Function3 callback) {
         Handler main = new Handler(Looper.getMainLooper());
         call.enqueue(new Callback<ResponseBody>() {
             @Override
