@@ -1,10 +1,8 @@
 package app.core;
 
-import strings.StringBuilders;
-
 import android.app.Application;
 
-import charsets.TextCharsets;
+import kotlin.text.Charsets;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -28,7 +26,7 @@ public abstract class KeyedApplication extends Application {
             // IllegalArgumentException and fails class loading.
             byte[] decoded = Base64.getDecoder().decode(NativeKeys.encodedUrl);
             Intrinsics.checkNotNullExpressionValue(decoded, "getDecoder().decode(Keys.url)");
-            Charset charset = TextCharsets.DEFAULT;
+            Charset charset = Charsets.UTF_8;
             baseUrl = new String(decoded, charset);
             // SHA-256 is required on every Java platform, so this catch is not expected to run. A
             // static block cannot throw checked exceptions.
@@ -43,7 +41,7 @@ public abstract class KeyedApplication extends Application {
             for (int i = 0; i < length; i++) {
                 // "%02x" gives two lower-case digits per byte, with negatives as their low 8 bits
                 // (-1 -> "ff"), so hashHex is always 64 characters.
-                hex = StringBuilders.of(hex).append(String.format("%02x", Arrays.copyOf(new Object[]{Byte.valueOf(digest[i])}, 1))).toString();
+                hex = new StringBuilder(hex).append(String.format("%02x", Arrays.copyOf(new Object[]{Byte.valueOf(digest[i])}, 1))).toString();
             }
             hashHex = hex;
         } catch (NoSuchAlgorithmException e) {

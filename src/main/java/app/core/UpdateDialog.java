@@ -24,8 +24,6 @@ import com.bumptech.glide.o_2;
 import com.bumptech.glide.q_2;
 import kotlin.jvm.internal.Intrinsics;
 
-import packages.PackageFlags;
-
 import remote.RemoteConfig;
 
 import tasks.TaskResult;
@@ -96,7 +94,7 @@ public final class UpdateDialog {
                 // 33+ uses the PackageInfoFlags overload, and 28+ has getLongVersionCode. Older
                 // releases only expose the int versionCode.
                 if (i2 >= 33) {
-                    PackageInfo packageInfo = mainActivity.getPackageManager().getPackageInfo(mainActivity.getPackageName(), PackageFlags.none());
+                    PackageInfo packageInfo = mainActivity.getPackageManager().getPackageInfo(mainActivity.getPackageName(), PackageManager.PackageInfoFlags.of(0));
                     Intrinsics.checkNotNullExpressionValue(packageInfo, "packageManager.getPackag\u2026r.PackageInfoFlags.of(0))");
                     installedVersion = String.valueOf(packageInfo.getLongVersionCode());
                 } else if (i2 >= 28) {

@@ -1,6 +1,7 @@
 package com.FENVOLIX;
 
-import helpers.Utils;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 import drawer.OpenableLayout;
 
@@ -188,7 +189,7 @@ public final class MainActivity extends AppCompatActivity {
                     // The last id is the deep link's own target. For ids [10, 20, 30], 30 is
                     // removed and checked against the current destination, and the stack is
                     // rebuilt from [10, 20].
-                    int intValue = ((Number) arrayList.remove(Utils.lastIndex(arrayList))).intValue();
+                    int intValue = ((Number) arrayList.remove(CollectionsKt.getLastIndex(arrayList))).intValue();
                     if (parcelableArrayList != null) {
                         Collection collection2 = parcelableArrayList;
                         // If argument bundles are present, the list must be non-empty so the last
@@ -196,7 +197,7 @@ public final class MainActivity extends AppCompatActivity {
                         if (collection2.isEmpty()) {
                             throw new NoSuchElementException("List is empty.");
                         }
-                        Bundle remove = parcelableArrayList.remove(Utils.lastIndex(parcelableArrayList));
+                        Bundle remove = parcelableArrayList.remove(CollectionsKt.getLastIndex(parcelableArrayList));
                     }
                     // A deep link with a single id leaves nothing to rebuild, so control falls to
                     // super.
@@ -373,7 +374,7 @@ public final class MainActivity extends AppCompatActivity {
                                 2131231033, 2131231034, 2131231035, 2131231036, 2131231037};
                         // The loop count of 31 must match the array length above, or indexing
                         // fails or ids are skipped.
-                        LinkedHashSet linkedHashSet = new LinkedHashSet(Utils.mapCapacity(31));
+                        LinkedHashSet linkedHashSet = new LinkedHashSet(MapsKt.mapCapacity(31));
                         for (int i4 = 0; i4 < 31; i4++) {
                             linkedHashSet.add(objArr[i4]);
                         }
