@@ -20,8 +20,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.FENVOLIX.MainActivity;
 import com.FENVOLIX.R;
-import com.bumptech.glide.o_2;
-import com.bumptech.glide.q_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 import kotlin.jvm.internal.Intrinsics;
 
 import remote.RemoteConfig;
@@ -123,10 +124,10 @@ public final class UpdateDialog {
                 // "null". The same applies to every color field below.
                 textView.setTextColor(Color.parseColor(String.valueOf(this.titleColor)));
                 ImageView imageView = (ImageView) dialog.findViewById(R.id.update_icon);
-                q_2 requestManager = com.bumptech.glide.b_2.b(mainActivity).n.c(mainActivity);
-                Context context = requestManager.k;
-                com.bumptech.glide.b_2 glide = requestManager.j;
-                new o_2(glide, requestManager, Drawable.class, context).y(this.imageUrl).x(imageView);
+                RequestManager requestManager = Glide.get(mainActivity).requestManagerRetriever.get(mainActivity);
+                Context context = requestManager.context;
+                Glide glide = requestManager.glide;
+                new RequestBuilder(glide, requestManager, Drawable.class, context).load(this.imageUrl).into(imageView);
                 TextView textView2 = (TextView) dialog.findViewById(R.id.update_message);
                 textView2.setTextColor(Color.parseColor(String.valueOf(this.messageColor)));
                 Button button = (Button) dialog.findViewById(R.id.update_button);

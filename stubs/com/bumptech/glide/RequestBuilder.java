@@ -12,21 +12,21 @@ import java.io.InputStream;
 import java.net.URL;
 
 /**
- * Stand-in for Glide's RequestBuilder: y sets the image URL, x fetches and decodes it off the main
- * thread and shows it in the ImageView.
+ * Stand-in for Glide's RequestBuilder: load sets the image URL, into fetches and decodes it off
+ * the main thread and shows it in the ImageView.
  */
-public final class o_2 {
+public final class RequestBuilder {
     private Object model;
 
-    public o_2(b_2 glide, q_2 requestManager, Class<?> resourceClass, Context context) {
+    public RequestBuilder(Glide glide, RequestManager requestManager, Class<?> resourceClass, Context context) {
     }
 
-    public o_2 y(Object model) {
+    public RequestBuilder load(Object model) {
         this.model = model;
         return this;
     }
 
-    public void x(ImageView target) {
+    public void into(ImageView target) {
         Handler main = new Handler(Looper.getMainLooper());
         String url = String.valueOf(model);
         new Thread(() -> {
