@@ -6,7 +6,6 @@ import android.net.Uri;
 import android.webkit.ValueCallback;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
-import android.widget.ProgressBar;
 
 import app.core.RemoteMenuHandler;
 import app.core.WebViewUtils;
@@ -46,7 +45,7 @@ public final class BranchResponseCallback extends Lambda implements Function3 {
         if (data == null) {
             return Unit.INSTANCE;
         }
-        WebView webView = (WebView) fragment.binding.m;
+        WebView webView = fragment.binding.webView;
         if (this.index == 0) {
             webView.loadUrl(String.valueOf(WebViewUtils.queryField(data.getArray("menu"), 0, "menu", 0, "url")));
         } else {
@@ -59,7 +58,7 @@ public final class BranchResponseCallback extends Lambda implements Function3 {
                     return true;
                 }
             });
-            ((ProgressBar) fragment.binding.l).getIndeterminateDrawable().setColorFilter(
+            fragment.binding.progressBar.getIndeterminateDrawable().setColorFilter(
                     ColorFilterFactory.create(Color.parseColor(String.valueOf(data.get("color").asString("progress_bar"))), FilterMode.SRC_IN));
         }
         return Unit.INSTANCE;

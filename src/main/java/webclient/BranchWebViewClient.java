@@ -20,12 +20,12 @@ public final class BranchWebViewClient extends WebViewClient {
 
     @Override
     public final void onPageStarted(WebView view, String url, Bitmap favicon) {
-        ((View) fragment.binding.l).setVisibility(View.VISIBLE);
+        fragment.binding.progressBar.setVisibility(View.VISIBLE);
     }
 
     @Override
     public final void onPageFinished(WebView view, String url) {
-        ((View) fragment.binding.l).setVisibility(View.GONE);
+        fragment.binding.progressBar.setVisibility(View.GONE);
     }
 
 }

@@ -15,7 +15,7 @@ import android.webkit.WebView;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
-import androidx.activity.result.d_2;
+import androidx.activity.result.ActivityWebViewBinding;
 import androidx.fragment.app.Fragment;
 
 import com.bumptech.glide.c_2;
@@ -40,7 +40,7 @@ import webclient.BranchResponseCallback;
 import webclient.BranchWebViewClient;
 
 public final class slotFragment extends Fragment {
-    public d_2 binding;
+    public ActivityWebViewBinding binding;
     public static final int DEFAULT_CODE = 0;
     public final int delayMillis = 500;
     public long lastActionTime;
@@ -62,86 +62,86 @@ public final class slotFragment extends Fragment {
     public final void J(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         analytics = FirebaseHelper.getAnalytics();
-        d_2 binding = this.binding;
+        ActivityWebViewBinding binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("bindingMpoplay");
             throw null;
         }
-        WebSettings settings = ((WebView) binding.m).getSettings();
+        WebSettings settings = binding.webView.getSettings();
         StringBuilder sb = new StringBuilder("ANDROID_MOBILE_USER_AGENT ");
-        d_2 binding2 = this.binding;
+        ActivityWebViewBinding binding2 = this.binding;
         if (binding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("bindingMpoplay");
             throw null;
         }
-        sb.append(((WebView) binding2.m).getSettings().getUserAgentString());
+        sb.append(binding2.webView.getSettings().getUserAgentString());
         settings.setUserAgentString(sb.toString());
-        d_2 binding3 = this.binding;
+        ActivityWebViewBinding binding3 = this.binding;
         if (binding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("bindingMpoplay");
             throw null;
         }
-        ((WebView) binding3.m).getSettings().setJavaScriptEnabled(true);
-        d_2 binding4 = this.binding;
+        binding3.webView.getSettings().setJavaScriptEnabled(true);
+        ActivityWebViewBinding binding4 = this.binding;
         if (binding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("bindingMpoplay");
             throw null;
         }
-        ((WebView) binding4.m).getSettings().setSupportZoom(false);
-        d_2 binding5 = this.binding;
+        binding4.webView.getSettings().setSupportZoom(false);
+        ActivityWebViewBinding binding5 = this.binding;
         if (binding5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("bindingMpoplay");
             throw null;
         }
-        ((WebView) binding5.m).getSettings().setDomStorageEnabled(true);
-        d_2 binding6 = this.binding;
+        binding5.webView.getSettings().setDomStorageEnabled(true);
+        ActivityWebViewBinding binding6 = this.binding;
         if (binding6 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("bindingMpoplay");
             throw null;
         }
-        ((WebView) binding6.m).setBackgroundColor(0);
-        d_2 binding7 = this.binding;
+        binding6.webView.setBackgroundColor(0);
+        ActivityWebViewBinding binding7 = this.binding;
         if (binding7 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("bindingMpoplay");
             throw null;
         }
-        ((WebView) binding7.m).getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
-        d_2 binding9 = this.binding;
+        binding7.webView.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
+        ActivityWebViewBinding binding9 = this.binding;
         if (binding9 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("bindingMpoplay");
             throw null;
         }
-        ((WebView) binding9.m).getSettings().setAllowFileAccess(true);
-        d_2 binding10 = this.binding;
+        binding9.webView.getSettings().setAllowFileAccess(true);
+        ActivityWebViewBinding binding10 = this.binding;
         if (binding10 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("bindingMpoplay");
             throw null;
         }
-        ((WebView) binding10.m).getSettings().setAllowContentAccess(true);
-        d_2 binding11 = this.binding;
+        binding10.webView.getSettings().setAllowContentAccess(true);
+        ActivityWebViewBinding binding11 = this.binding;
         if (binding11 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("bindingMpoplay");
             throw null;
         }
-        ((WebView) binding11.m).getSettings().setUseWideViewPort(true);
-        d_2 binding12 = this.binding;
+        binding11.webView.getSettings().setUseWideViewPort(true);
+        ActivityWebViewBinding binding12 = this.binding;
         if (binding12 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("bindingMpoplay");
             throw null;
         }
-        ((WebView) binding12.m).getSettings().setLoadWithOverviewMode(true);
-        d_2 binding13 = this.binding;
+        binding12.webView.getSettings().setLoadWithOverviewMode(true);
+        ActivityWebViewBinding binding13 = this.binding;
         if (binding13 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("bindingMpoplay");
             throw null;
         }
-        ((WebView) binding13.m).getSettings().setLoadsImagesAutomatically(true);
-        d_2 binding14 = this.binding;
+        binding13.webView.getSettings().setLoadsImagesAutomatically(true);
+        ActivityWebViewBinding binding14 = this.binding;
         if (binding14 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("bindingMpoplay");
             throw null;
         }
-        ((WebView) binding14.m).setWebViewClient(new BranchWebViewClient(this));
+        binding14.webView.setWebViewClient(new BranchWebViewClient(this));
         ApiService apiService = ApiClient.create(c_2.l(KeyedApplication.baseUrl)).withHash(KeyedApplication.hashHex);
         Map data = MapUtils.mapOf(new Pair("branchId", "24"), new Pair("currencyId", "1"));
         CallUtils.enqueue(apiService.endpoints.getMenu(data), new BranchResponseCallback(this, 1));
@@ -189,7 +189,7 @@ public final class slotFragment extends Fragment {
                 i = com.FENVOLIX.R.id.webView;
                 WebView webview = (WebView) c_2.j(inflate, com.FENVOLIX.R.id.webView);
                 if (webview != null) {
-                    this.binding = new d_2((RelativeLayout) inflate, progressbar, webview, 12, (byte) 0);
+                    this.binding = new ActivityWebViewBinding((RelativeLayout) inflate, progressbar, webview, 12, (byte) 0);
                     loadBranchInfo();
                 } else {
                     throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
@@ -198,12 +198,12 @@ public final class slotFragment extends Fragment {
                 throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
             }
         }
-        d_2 binding2 = this.binding;
+        ActivityWebViewBinding binding2 = this.binding;
         if (binding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("bindingMpoplay");
             throw null;
         }
-        RelativeLayout root = (RelativeLayout) binding2.k;
+        RelativeLayout root = binding2.root;
         Intrinsics.checkNotNullExpressionValue(root, "bindingMpoplay.root");
         return root;
     }
