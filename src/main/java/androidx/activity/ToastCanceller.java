@@ -5,10 +5,10 @@ import android.widget.Toast;
 /**
  * Runnable that cancels a toast; kind tells the merged runnables apart, this is the only one.
  */
-public final class d_2 implements Runnable {
+public final class ToastCanceller implements Runnable {
     public final Toast toast;
 
-    public d_2(int kind, Toast toast) {
+    public ToastCanceller(int kind, Toast toast) {
         this.toast = toast;
     }
 

@@ -78,7 +78,7 @@ public final class ToastCallback extends Lambda implements Function3 {
             toast.show();
             // It is posted to the main looper, so it runs on the UI thread 650 ms later, whatever
             // thread called invoke.
-            new Handler(Looper.getMainLooper()).postDelayed(new androidx.activity.d_2(8, toast), 650L);
+            new Handler(Looper.getMainLooper()).postDelayed(new androidx.activity.ToastCanceller(8, toast), 650L);
         } else if (result instanceof ApiResult.Failure) {
             // A failed request brings no colours, so no toast shows; the page goes on. Any other
             // ApiResult type falls through the same way and returns Unit.INSTANCE.
