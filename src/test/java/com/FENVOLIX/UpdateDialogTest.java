@@ -37,7 +37,6 @@ public class UpdateDialogTest {
     @Test
     public void newerRemoteVersionShowsTheConfiguredDialog() throws Exception {
         MainActivity activity = TestSupport.startMain();
-        TestSupport.await(() -> ShadowDialog.getLatestDialog() != null);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         assertFalse(shadowOf(dialog).isCancelable());
@@ -77,7 +76,6 @@ public class UpdateDialogTest {
     @Test
     public void missingRemoteVersionShowsNothing() throws Exception {
         MainActivity activity = TestSupport.startMain();
-        TestSupport.await(() -> ShadowDialog.getLatestDialog() != null);
         ShadowDialog.reset();
         RemoteConfig.getInstance().values.active = new ValueCache(Map.of());
         TaskResult task = new TaskResult();
